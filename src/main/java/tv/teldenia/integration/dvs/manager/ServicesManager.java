@@ -330,9 +330,8 @@ public class ServicesManager implements FileChangeListener {
 	 */
 	public ADMBean getADMService(String identity) {
 		if (identity != null) {
-			// ADM lookup and creation go through IntegrationUtil.loadServices() rather than this
-			// manager's loadServices(), so the two must return the same bean for created ADM
-			// entries to be found again.
+			// ADM lookup, creation and removal all go through IntegrationUtil.loadServices()
+			// (adm.xml) rather than this manager's loadServices() (service.xml).
 			List<ADMBean> listOfServices = IntegrationUtil.loadServices().getAdm();
 			for (ADMBean item : listOfServices) {
 				if (identity.equalsIgnoreCase(item.getId())) {
@@ -354,10 +353,10 @@ public class ServicesManager implements FileChangeListener {
 	 */
 	public void removeADMService(String identity) {
 		if (identity != null) {
-			List<ADMBean> listOfServices = loadServices().getAdm();
+			List<ADMBean> listOfServices = IntegrationUtil.loadServices().getAdm();
 			for (ADMBean item : listOfServices) {
 				if (identity.equalsIgnoreCase(item.getId())) {
-					loadServices().getAdm().remove(item);
+					listOfServices.remove(item);
 					return;
 				}
 			}

@@ -1,0 +1,28 @@
+package tv.teldenia;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import tv.teldenia.ds.common.util.DSUtils;
+
+/**
+ * Writes configuration files into the configuration folder under the run's teldenia.home.
+ */
+public final class TestFiles {
+
+    private TestFiles() {
+    }
+
+    public static String writeConfig(String name, String content) throws IOException {
+        String path = DSUtils.getConfigurationPath() + name;
+        write(new File(path), content);
+        return path;
+    }
+
+    public static void write(File file, String content) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+    }
+}
