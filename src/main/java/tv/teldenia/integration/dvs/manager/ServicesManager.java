@@ -677,9 +677,8 @@ public class ServicesManager implements FileChangeListener {
 	public NotificationBean findNotificationByRegistrationRef(String ref) {
 		List<NotificationBean> listOfNotifications = loadServices().getNotifications();
 		for (NotificationBean bean : listOfNotifications) {
-			// Matches the reference against the requestor id, the same field used by
-			// findNotificationsByIdentity, and returns only the first hit.
-			if (ref.equalsIgnoreCase(bean.getRequestorId())) {
+			// Matches the reference against the registration ref and returns only the first hit.
+			if (ref.equalsIgnoreCase(bean.getRegistrationRef())) {
 				return bean;
 			}
 		}

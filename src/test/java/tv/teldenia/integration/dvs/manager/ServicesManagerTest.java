@@ -6,16 +6,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import tv.teldenia.TestFiles;
+import tv.teldenia.ds.common.util.XmlUtils;
+import tv.teldenia.integration.IntegrationServicesException;
+import tv.teldenia.integration.dvs.adrouterconf.ADSConfigBean;
+import tv.teldenia.integration.dvs.adrouterconf.AdRouterConfigBean;
+import tv.teldenia.integration.dvs.bean.Column;
 import tv.teldenia.integration.dvs.bean.ADMBean;
 import tv.teldenia.integration.dvs.bean.ADSBean;
 import tv.teldenia.integration.dvs.bean.CISBean;
 import tv.teldenia.integration.dvs.bean.POISBean;
 import tv.teldenia.integration.dvs.bean.ProtocolType;
+import tv.teldenia.integration.dvs.bean.SCTECalloutType;
 import tv.teldenia.integration.dvs.bean.SISBean;
+import tv.teldenia.integration.dvs.bean.ServicesBean;
+import tv.teldenia.integration.dvs.bean.SolrDocument;
+import tv.teldenia.integration.dvs.bean.SolrDocuments;
 import tv.teldenia.integration.dvs.bean.ServiceType;
 import tv.teldenia.integration.dvs.bean.ServiceVersionType;
 import tv.teldenia.integration.util.IntegrationUtil;
@@ -31,6 +46,8 @@ public class ServicesManagerTest {
                 + "<sis><id>sis1</id><system>SysA</system><serviceProvider>TeldeNia</serviceProvider></sis>"
                 + "<sis><id>sis2</id><serviceProvider>Other</serviceProvider></sis>"
                 + "<pois><id>pois1</id></pois>"
+                + "<notifications><id>n1</id><requestorId>ReqA</requestorId><registrationRef>ref-1</registrationRef></notifications>"
+                + "<notifications><id>n2</id><requestorId>reqa</requestorId><registrationRef>ref-2</registrationRef></notifications>"
                 + "</services>");
         TestFiles.writeConfig("adm.xml", "<ADMXML><adm><id>adm1</id><url>http://adm1/</url></adm></ADMXML>");
     }
@@ -87,5 +104,137 @@ public class ServicesManagerTest {
         manager.removeADMService("ADM-NEW");
 
         assertFalse(IntegrationUtil.loadServices().getAdm().contains(created));
+    }
+
+    @Test
+    public void findAddressPrefersAMatchingCalloutThenTheUrls() throws Exception {
+        ServicesManager manager = ServicesManager.getInstance();
+        ADMBean adm = new ADMBean();
+        adm.setId("adm-co");
+        adm.getAdmCallout().add(callout("PlacementRequest", "SOAP12", " http://callout/12 "));
+        adm.getAdmCallout().add(callout("PlacementStatusNotification", "http", null));
+        adm.setListADMServicesUrl("http://list/");
+        adm.setUrl("http://general/");
+
+        assertEquals("http://callout/12", manager.findAddress(adm, "PlacementRequest", "soap1.2"));
+        assertEquals("http://general/", manager.findAddress(adm, "PlacementRequest", "soap"));
+        assertEquals("http://list/", manager.findAddress(adm, "ListADMServicesRequest", "soap"));
+        assertCode3002(manager, adm, "PlacementStatusNotification", "http");
+
+        adm.setUrl("");
+        assertCode3002(manager, adm, "PlacementRequest", "soap");
+    }
+
+    private static SCTECalloutType callout(String message, String type, String address) {
+        SCTECalloutType callout = new SCTECalloutType();
+        callout.setMessage(message);
+        callout.setType(type);
+        callout.setValue(address);
+        return callout;
+    }
+
+    private static void assertCode3002(ServicesManager manager, ADMBean adm, String message, String type) {
+        try {
+            manager.findAddress(adm, message, type);
+            throw new AssertionError("no IntegrationServicesException");
+        } catch (IntegrationServicesException e) {
+            assertEquals(3002, e.getDetailCode());
+        }
+    }
+
+    @Test
+    public void findsNotificationsByRequestorAndByRegistrationRef() {
+        ServicesManager manager = ServicesManager.getInstance();
+        assertEquals(2, manager.findNotificationsByIdentity("REQA").size());
+        assertEquals("n2", manager.findNotificationByRegistrationRef("REF-2").getId());
+        assertNull(manager.findNotificationByRegistrationRef("ReqA"));
+    }
+
+    @Test
+    public void configuredUrlsOverrideOnlyBeansThatAllowUiUpdate() throws Exception {
+        ServicesManager manager = ServicesManager.getInstance();
+        AdRouterConfigBean config = (AdRouterConfigBean) XmlUtils.getJAXBObject(AdRouterConfigBean.class,
+                "<adRouterConfig><serviceConfig>"
+                        + "<adsConfig id='adsUi' url='http://new-ads/'/><adsConfig id='adsFixed' url='http://new-fixed/'/>"
+                        + "<iasConfig id='iasUi' url='http://new-ias/'/>"
+                        + "<appParamConfig><key name='mode'>live</key></appParamConfig>"
+                        + "</serviceConfig></adRouterConfig>");
+        Map<String, Object> mapping = new HashMap<String, Object>();
+        for (ADSConfigBean ads : config.getServiceConfig().getAdsConfig()) {
+            mapping.put(ads.getId(), ads);
+        }
+        mapping.put("iasUi", config.getServiceConfig().getIasConfig().get(0));
+        String file = TestFiles.writeConfig("endpoints.xml", "<services>"
+                + "<ads><id>adsUi</id><url>http://old/</url><allow-ui-update>true</allow-ui-update></ads>"
+                + "<ads><id>adsFixed</id><url>http://old/</url></ads>"
+                + "<ias><id>iasUi</id><url>http://old/</url><allow-ui-update>true</allow-ui-update></ias>"
+                + "</services>");
+        manager.setIdToADSorIASConfigBeanMapping(mapping);
+        try {
+            ServicesBean services = manager.readServices(file);
+            assertEquals("http://new-ads/", services.getAds().get(0).getUrl());
+            assertEquals("http://old/", services.getAds().get(1).getUrl());
+            assertEquals("http://new-ias/", services.getIas().get(0).getUrl());
+        } finally {
+            manager.setIdToADSorIASConfigBeanMapping(null);
+        }
+
+        Map<String, String> params = new HashMap<String, String>();
+        params.put(config.getServiceConfig().getAppParamConfig().getKey().get(0).getName(),
+                config.getServiceConfig().getAppParamConfig().getKey().get(0).getValue());
+        manager.setAppParamMap(params);
+        assertEquals("live", manager.getAppParamValue("mode"));
+    }
+
+    @Test
+    public void writesServicesAndSolrDocumentsAndReadsThemBack() throws Exception {
+        ServicesManager manager = ServicesManager.getInstance();
+        String servicesFile = new File("target/persist/services-copy.xml").getAbsolutePath();
+        new File(servicesFile).getParentFile().mkdirs();
+        assertTrue(manager.writeServices(servicesFile));
+        ServicesBean copy = manager.readServices(servicesFile);
+        assertEquals(ids(manager.loadServices().getAds()), ids(copy.getAds()));
+        assertEquals(manager.loadServices().getNotifications().size(), copy.getNotifications().size());
+        assertEquals("TeldeNia", copy.getSis().get(0).getServiceProvider());
+
+        SolrDocuments docs = new SolrDocuments();
+        SolrDocument doc = new SolrDocument();
+        Column field = new Column();
+        field.setName("title");
+        field.setValue("A & B");
+        doc.getField().add(field);
+        docs.getDoc().add(doc);
+        String docsFile = new File("target/persist/docs.xml").getAbsolutePath();
+        assertTrue(manager.writeDocuments(docsFile, docs));
+        List<Map<String, String>> maps = manager.getMapsFromSolrDocuments(manager.readDocuments(docsFile));
+        assertEquals("A & B", maps.get(0).get("title"));
+
+        assertTrue(manager.writeDocuments(docsFile, null));
+        assertEquals(1, manager.readDocuments(docsFile).getDoc().size());
+    }
+
+    private static List<String> ids(List<ADSBean> beans) {
+        String[] ids = new String[beans.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = beans.get(i).getId();
+        }
+        return Arrays.asList(ids);
+    }
+
+    @Test
+    public void convertsDisplayStringsToDurationsAndDates() {
+        ServicesManager manager = ServicesManager.getInstance();
+        assertEquals(3723000L, manager.toDuration("01:02:03.9").getTimeInMillis(new java.util.Date(0)));
+        assertEquals(150000L, manager.toDuration("2:30").getTimeInMillis(new java.util.Date(0)));
+        assertEquals(45000L, manager.toDuration("45").getTimeInMillis(new java.util.Date(0)));
+        assertEquals(3600000L, manager.toDuration("PT1H").getTimeInMillis(new java.util.Date(0)));
+        assertNull(manager.toDuration("soon"));
+        assertEquals(0L, manager.toLongFromTime("a:b:c"));
+        assertEquals(0L, manager.toLongFromTime("PT5S"));
+
+        assertEquals(-300, manager.toDateTime("2010-01-01T10:00:00-5:00").getTimezone());
+        assertNull(manager.toDateTime("yesterday"));
+        assertEquals(1262340000000L, manager.toGregorianCalendar("2010-01-01T10:00:00").getTimeInMillis());
+        assertNull(manager.toGregorianCalendar("01/01/2010"));
     }
 }
