@@ -1,6 +1,7 @@
 package tv.teldenia.integration.util;
 
 import java.lang.annotation.Annotation;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -192,7 +193,7 @@ public class BeanUtil {
         try {
             // Getter lookup ignores case, so field "foo" matches getFoo; the current value is
             // needed to reach nested maps, lists and objects.
-            Method method = findMethod(bean, "get" + field.getName());
+            Method method = findMethod(bean, (clazz == boolean.class ? "is" : "get") + field.getName());
             if (method == null) {
                 log.error("loadBean: Error could not find getter for field " + field.getName());
                 return;
@@ -205,13 +206,18 @@ public class BeanUtil {
         }
 
         // The setter is found case-insensitively too, and invokeMethod only calls it when its
-        // parameter class equals the value's runtime class exactly.
+        // parameter class, or the wrapper of a primitive one, equals the value's runtime class.
         String setterName = "set" + field.getName();
 
         if (value != null) {
             if (clazz.isPrimitive()) {
-                // just call set method to set the value
-                invokeMethod(bean, setterName, value);
+                // convert the text to the primitive's wrapper, then call the set method
+                try {
+                    Class wrapper = MethodType.methodType(clazz).wrap().returnType();
+                    invokeMethod(bean, setterName, wrapper.getMethod("valueOf", String.class).invoke(null, value));
+                } catch (Exception e) {
+                    log.error("unable to convert to " + clazz.getName() + ": " + value);
+                }
 
             } else if (clazz == String.class) {
                 invokeMethod(bean, setterName, value);
@@ -547,7 +553,7 @@ public class BeanUtil {
                 if (annotation instanceof XmlElement) {
                     XmlElement x = (XmlElement) annotation;
                     if (elementName.equals(x.name())) {
-                        if (x.type() != null)
+                        if (x.type() != XmlElement.DEFAULT.class)
                             return x.type();
                         else
                             return f.getType();
@@ -560,7 +566,7 @@ public class BeanUtil {
                 } else if (annotation instanceof XmlElementRef) {
                     XmlElementRef x = (XmlElementRef) annotation;
                     if (elementName.equals(x.name())) {
-                        if (x.type() != null)
+                        if (x.type() != XmlElementRef.DEFAULT.class)
                             return x.type();
                         else
                             return f.getType();
@@ -569,7 +575,7 @@ public class BeanUtil {
                     XmlElements list = (XmlElements) annotation;
                     for (XmlElement x : list.value()) {
                         if (elementName.equals(x.name())) {
-                            if (x.type() != null)
+                            if (x.type() != XmlElement.DEFAULT.class)
                                 return x.type();
                             else
                                 return f.getType();
@@ -586,7 +592,7 @@ public class BeanUtil {
     }
     
     /**
-     * Chooses the column name: the XmlElement name, a non-default XmlAttribute name, the
+     * Chooses the column name: a non-default XmlElement or XmlAttribute name, the
      * XmlElements entry whose type fits the value, and otherwise the field name with its first
      * letter capitalised.
      */
@@ -596,7 +602,8 @@ public class BeanUtil {
             for (Annotation annotation : annotations) {
                 if (annotation instanceof XmlElement) {
                     XmlElement x = (XmlElement) annotation;
-                    if (x.name() != null) {
+                    if (x.name() != null
+                            && !"##default".equals(x.name())) {
                         return x.name();
                     }
                 } else if (annotation instanceof XmlAttribute) {
@@ -727,9 +734,9 @@ public class BeanUtil {
                 return null;
             }
             
-            // Exact class match: a subclass instance, or a boxed value for a primitive parameter,
-            // is refused.
-            if(paramClass[0] != value.getClass()){
+            // Exact class match, with a primitive parameter taking its wrapper: a subclass
+            // instance is refused.
+            if(MethodType.methodType(paramClass[0]).wrap().returnType() != value.getClass()){
                 log.error("invokeMethod (NOT FOUND: "+methodName+", "+bean.getClass().getName());
                 return null;
             }

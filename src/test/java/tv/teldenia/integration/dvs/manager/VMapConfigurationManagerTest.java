@@ -3,6 +3,8 @@ package tv.teldenia.integration.dvs.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.io.File;
+
 import org.junit.Test;
 
 import tv.teldenia.TestFiles;
@@ -12,6 +14,7 @@ public class VMapConfigurationManagerTest {
 
     @Test
     public void followsAnAdmConfigToItsTranslationConfigOnceTheFileLoads() throws Exception {
+        new File(VMapConfigurationManager.getVmapConfigurationFilePath()).delete();
         try {
             VMapConfigurationManager.getInstance();
             throw new AssertionError("no exception without vmap-translations.xml");

@@ -1,0 +1,84 @@
+package tv.teldenia.integration.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+import tv.teldenia.integration.dvs.bean.ADMBean;
+import tv.teldenia.integration.dvs.bean.Column;
+import tv.teldenia.integration.dvs.bean.ProtocolType;
+import tv.teldenia.integration.dvs.bean.Row;
+import tv.teldenia.integration.dvs.bean.SCTECalloutType;
+import tv.teldenia.integration.dvs.bean.ServiceVersionType;
+import tv.teldenia.integration.dvs.bean.POISBean;
+
+public class BeanUtilTest {
+
+    private static ADMBean admWithCallouts() {
+        ADMBean adm = new ADMBean();
+        adm.setId("adm1");
+        adm.setProtocol(ProtocolType.SOAP_12);
+        adm.setDistributorId("7");
+        for (String message : new String[] { "PlacementRequest", "ListADMServicesRequest" }) {
+            SCTECalloutType callout = new SCTECalloutType();
+            callout.setMessage(message);
+            callout.setType("soap");
+            callout.setValue("http://adm/" + message);
+            adm.getAdmCallout().add(callout);
+        }
+        return adm;
+    }
+
+    @Test
+    public void beanToRowAndBackUsesFieldNamesAndListIndexes() {
+        BeanUtil util = BeanUtil.getInstance();
+        Map<String, String> map = util.loadMap(admWithCallouts());
+        assertEquals("adm1", map.get("Id"));
+        assertEquals("ListADMServicesRequest", map.get("AdmCallout[1].Message"));
+        assertEquals("http://adm/PlacementRequest", map.get("AdmCallout[0].Value"));
+        assertEquals(ProtocolType.SOAP_12.toString(), map.get("Protocol"));
+        for (String name : map.keySet()) {
+            assertFalse(name, name.contains("##default"));
+        }
+
+        Row row = util.loadRow(admWithCallouts(), Collections.singletonMap("Id", "identity"));
+        ADMBean copy = new ADMBean();
+        util.loadBean(copy, row, Collections.singletonMap("identity", "Id"));
+        assertEquals("adm1", copy.getId());
+        assertEquals("7", copy.getDistributorId());
+        assertEquals(2, copy.getAdmCallout().size());
+        assertEquals("ListADMServicesRequest", copy.getAdmCallout().get(1).getMessage());
+        assertEquals("http://adm/ListADMServicesRequest", copy.getAdmCallout().get(1).getValue());
+    }
+
+    @Test
+    public void loadBeanConvertsTextToPrimitiveEnumFieldsAndNestedObjects() {
+        Map<String, String> values = new HashMap<String, String>();
+        values.put("registrationStatus", "true");
+        values.put("translation-sets.PlacementRequestContext[0]", "TimeZone");
+        values.put("serviceVersion", "SCTE2011");
+        ADMBean adm = new ADMBean();
+        BeanUtil.getInstance().loadBean(adm, values);
+        assertTrue(adm.isRegistrationStatus());
+        assertEquals("TimeZone", adm.getTranslationSets().getPlacementRequestContext().get(0));
+        assertEquals(ServiceVersionType.fromValue("SCTE2011"), adm.getServiceVersion());
+
+        Row row = new Row();
+        Column column = new Column();
+        column.setName("pois-cache-size");
+        column.setValue("25");
+        row.getColumn().add(column);
+        POISBean pois = new POISBean();
+        BeanUtil.getInstance().loadBean(pois, row);
+        assertEquals(25, pois.getPoisCacheSize());
+        column.setValue("not a number");
+        BeanUtil.getInstance().loadBean(pois, row);
+        assertEquals(25, pois.getPoisCacheSize());
+    }
+}
