@@ -1,0 +1,93 @@
+package tv.teldenia.integration.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+import tv.teldenia.TestFiles;
+
+public class FileWatcherTest {
+
+    private static void waitFor(List<?> calls) throws InterruptedException {
+        for (int i = 0; i < 250 && calls.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static List<String> names(File[] files) {
+        List<String> names = new ArrayList<String>();
+        for (File file : files) {
+            names.add(file.getName());
+        }
+        java.util.Collections.sort(names);
+        return names;
+    }
+
+    @Test
+    public void tellsTheListenerWhileTheFileExistsUntilRemoved() throws Exception {
+        File file = new File("target/filewatch/single/marker.txt");
+        file.delete();
+        final List<File> found = new CopyOnWriteArrayList<File>();
+        FileFoundListener listener = files -> found.addAll(Arrays.asList(files));
+        FileWatcher.getInstance().addFileFoundListener(listener, file.getPath(), 20);
+        Thread.sleep(150);
+        assertTrue(found.isEmpty());
+
+        TestFiles.write(file, "x");
+        waitFor(found);
+        assertEquals(file.getPath(), found.get(0).getPath());
+
+        assertTrue(FileWatcher.getInstance().removeFileFoundListener(listener, file.getPath()));
+        Thread.sleep(60);
+        int calls = found.size();
+        Thread.sleep(150);
+        assertEquals(calls, found.size());
+    }
+
+    @Test
+    public void handsOnRegularFilesWhoseWholeNameMatchesAsOneBatch() throws Exception {
+        String dir = "target/filewatch/folder";
+        for (String name : new String[] { "cis1.xml", "cis2.xml", "creative1.xml", "cis1.xml.bak", "other.xml" }) {
+            TestFiles.write(new File(dir, name), name);
+        }
+        new File(dir, "cis3.xml").mkdirs();
+        final List<File[]> batches = new CopyOnWriteArrayList<File[]>();
+        FileFoundListener listener = files -> batches.add(files);
+        Pattern cis = Pattern.compile("cis\\d\\.xml");
+
+        FileWatcher.getInstance().addFileFoundListener(listener, dir, cis, 20);
+        waitFor(batches);
+        FileWatcher.getInstance().removeFileFoundListener(listener, dir, cis);
+        assertEquals(Arrays.asList("cis1.xml", "cis2.xml"), names(batches.get(0)));
+
+        batches.clear();
+        FileWatcher.getInstance().addFileFoundListener(listener, dir, cis, Pattern.compile("creative\\d\\.xml"), 20);
+        waitFor(batches);
+        assertTrue(FileWatcher.getInstance().removeFileFoundListener(listener, dir, cis));
+        assertEquals(Arrays.asList("cis1.xml", "cis2.xml", "creative1.xml"), names(batches.get(0)));
+    }
+
+    @Test
+    public void taskFindsAFileOnDiskOrOnTheClasspath() throws Exception {
+        final List<File> found = new CopyOnWriteArrayList<File>();
+        FileFoundListener listener = files -> found.addAll(Arrays.asList(files));
+        File onDisk = new File("target/filewatch/task.txt");
+        TestFiles.write(onDisk, "x");
+        new FileWatcherTask(listener, onDisk.getPath()).run();
+        new FileWatcherTask(listener, "watch/classpath-only.txt").run();
+        new FileWatcherTask(listener, "watch/nowhere.txt").run();
+        assertEquals(Arrays.asList(onDisk.getPath(), "watch/classpath-only.txt"),
+                Arrays.asList(found.get(0).getPath(), found.get(1).getPath()));
+        assertEquals(2, found.size());
+        assertFalse(new File("watch/classpath-only.txt").exists());
+    }
+}
