@@ -224,7 +224,8 @@ public class IntegrationUtil implements FileChangeListener {
      */
     public static String getIPGeographicalLocation(String ip) {
         String location = "Unknown";
-        String url = "http://api.hostip.info/get_html.php?ip=" + ip;
+        // The service's base address comes from the teldenia.geoip.url system property.
+        String url = System.getProperty("teldenia.geoip.url", "http://api.hostip.info/get_html.php?ip=") + ip;
         GetMethod getMethod = new GetMethod(url);
         HttpClient client = new HttpClient();
         // Retries up to 3 times, but not a request that was already fully sent.
