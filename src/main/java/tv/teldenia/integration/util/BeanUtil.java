@@ -191,8 +191,8 @@ public class BeanUtil {
         
         Object currentValue = null;
         try {
-            // Getter lookup ignores case, so field "foo" matches getFoo; the current value is
-            // needed to reach nested maps, lists and objects.
+            // Getter lookup ignores case, so field "foo" matches getFoo (isFoo for a boolean); the
+            // current value is needed to reach nested maps, lists and objects.
             Method method = findMethod(bean, (clazz == boolean.class ? "is" : "get") + field.getName());
             if (method == null) {
                 log.error("loadBean: Error could not find getter for field " + field.getName());
