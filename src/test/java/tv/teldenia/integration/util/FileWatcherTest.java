@@ -17,12 +17,6 @@ import tv.teldenia.TestFiles;
 
 public class FileWatcherTest {
 
-    private static void waitFor(List<?> calls) throws InterruptedException {
-        for (int i = 0; i < 250 && calls.isEmpty(); i++) {
-            Thread.sleep(20);
-        }
-    }
-
     private static List<String> names(File[] files) {
         List<String> names = new ArrayList<String>();
         for (File file : files) {
@@ -43,7 +37,7 @@ public class FileWatcherTest {
         assertTrue(found.isEmpty());
 
         TestFiles.write(file, "x");
-        waitFor(found);
+        TestFiles.waitFor(found, 1);
         assertEquals(file.getPath(), found.get(0).getPath());
 
         assertTrue(FileWatcher.getInstance().removeFileFoundListener(listener, file.getPath()));
@@ -65,13 +59,13 @@ public class FileWatcherTest {
         Pattern cis = Pattern.compile("cis\\d\\.xml");
 
         FileWatcher.getInstance().addFileFoundListener(listener, dir, cis, 20);
-        waitFor(batches);
+        TestFiles.waitFor(batches, 1);
         FileWatcher.getInstance().removeFileFoundListener(listener, dir, cis);
         assertEquals(Arrays.asList("cis1.xml", "cis2.xml"), names(batches.get(0)));
 
         batches.clear();
         FileWatcher.getInstance().addFileFoundListener(listener, dir, cis, Pattern.compile("creative\\d\\.xml"), 20);
-        waitFor(batches);
+        TestFiles.waitFor(batches, 1);
         assertTrue(FileWatcher.getInstance().removeFileFoundListener(listener, dir, cis));
         assertEquals(Arrays.asList("cis1.xml", "cis2.xml", "creative1.xml"), names(batches.get(0)));
     }

@@ -2,7 +2,6 @@ package tv.teldenia.integration.util;
 
 import static org.junit.Assert.assertEquals;
 
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,10 +30,7 @@ public class GeoIPLocationTest {
             server.body = "down";
             assertEquals("down", IntegrationUtil.getIPGeographicalLocation("203.0.113.1"));
         }
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        int port = LoopbackServer.closedPort();
         System.setProperty("teldenia.geoip.url", "http://127.0.0.1:" + port + "/get_html.php?ip=");
         assertEquals("Unknown", IntegrationUtil.getIPGeographicalLocation("203.0.113.1"));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
@@ -64,10 +63,7 @@ public class HttpClientTest {
 
     @Test
     public void failuresGiveA500ResponseOrNull() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        int port = LoopbackServer.closedPort();
         HttpClient client = HttpClient.newInstance(port, 500, 500, 1, "127.0.0.1");
         HttpClient.Response failed = client.post("x", "text/plain", "UTF-8");
         assertEquals(500, failed.getStatus());

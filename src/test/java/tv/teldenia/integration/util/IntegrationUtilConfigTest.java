@@ -65,9 +65,7 @@ public class IntegrationUtilConfigTest {
         File general = new File(IntegrationUtil.PROPERTIES_GENERAL);
         TestFiles.write(general, "mode=second\n");
         assertTrue(general.setLastModified(System.currentTimeMillis() + 5000));
-        for (int i = 0; i < 250 && seen.isEmpty(); i++) {
-            Thread.sleep(20);
-        }
+        TestFiles.waitFor(seen, 1);
         assertEquals("second", seen.get(0));
         assertEquals("second", IntegrationUtil.loadIntegrationProperties().get("mode"));
 

@@ -52,9 +52,7 @@ public class RulesWatcherTest {
     }
 
     private static List<String> next(List<List<String>> batches, int count) throws InterruptedException {
-        for (int i = 0; i < 250 && batches.size() < count; i++) {
-            Thread.sleep(20);
-        }
+        TestFiles.waitFor(batches, count);
         Thread.sleep(60);
         return batches.get(count - 1);
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
@@ -52,10 +51,7 @@ public class XMLUtilTest {
 
     @Test
     public void refusedConnectionIsRetriedMaxAttemptsTimes() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        int port = LoopbackServer.closedPort();
         long start = System.currentTimeMillis();
         try {
             XMLUtil.postXML("http://127.0.0.1:" + port + "/", "POST", null, "<req/>", 500, 500, 3);

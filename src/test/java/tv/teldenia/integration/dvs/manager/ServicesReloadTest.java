@@ -32,9 +32,7 @@ public class ServicesReloadTest {
         assertTrue(changed.isEmpty());
 
         assertTrue(file.setLastModified(file.lastModified() + 5000));
-        for (int i = 0; i < 250 && changed.isEmpty(); i++) {
-            Thread.sleep(20);
-        }
+        TestFiles.waitFor(changed, 1);
         assertEquals(file.getPath(), changed.get(0));
 
         assertTrue(FileMonitor.getInstance().removeFileChangeListener(listener, file.getPath()));
