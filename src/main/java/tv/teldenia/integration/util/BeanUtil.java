@@ -366,6 +366,11 @@ public class BeanUtil {
      * path of the enclosing elements; null values are skipped.
      */
     private void loadRow(Object bean, String path, Row row) {
+        // a plain string, such as an item of a List<String>, is a column of its own
+        if (bean instanceof String) {
+            addColumn(row, path, bean);
+            return;
+        }
         List<Field> fields = getAnnotatedFields(bean.getClass(), null);
        
         if (fields == null || fields.size() == 0) {
@@ -382,6 +387,10 @@ public class BeanUtil {
             try {
                 Method method = findMethod(bean, "get" + field.getName());
                 if (method == null) {
+                    // a boolean field's getter is named is...
+                    method = findMethod(bean, "is" + field.getName());
+                }
+                if (method == null) {
                     log.error("Error could not find getter for field "
                             + field.getName());
                 } else {
@@ -394,7 +403,8 @@ public class BeanUtil {
 
             if (value == null) {
                 continue;
-            } else if (value.getClass().isPrimitive()) {
+            } else if (MethodType.methodType(value.getClass()).unwrap().returnType().isPrimitive()) {
+                // a getter hands primitives back boxed, for example a boolean as a Boolean
                 addColumn(row, getElementPath(path, field, null, value),
                         value.toString());
             } else if (value.getClass() == String.class) {

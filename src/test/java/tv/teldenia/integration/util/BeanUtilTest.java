@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +17,7 @@ import tv.teldenia.integration.dvs.bean.ProtocolType;
 import tv.teldenia.integration.dvs.bean.Row;
 import tv.teldenia.integration.dvs.bean.SCTECalloutType;
 import tv.teldenia.integration.dvs.bean.ServiceVersionType;
+import tv.teldenia.integration.dvs.bean.TranslationSets;
 import tv.teldenia.integration.dvs.bean.POISBean;
 
 public class BeanUtilTest {
@@ -32,6 +34,10 @@ public class BeanUtilTest {
             callout.setValue("http://adm/" + message);
             adm.getAdmCallout().add(callout);
         }
+        adm.setRegistrationStatus(true);
+        adm.setUsePlex(true);
+        adm.setTranslationSets(new TranslationSets());
+        adm.getTranslationSets().getPlacementRequestContext().addAll(Arrays.asList("TimeZone", "Genre"));
         return adm;
     }
 
@@ -43,6 +49,9 @@ public class BeanUtilTest {
         assertEquals("ListADMServicesRequest", map.get("AdmCallout[1].Message"));
         assertEquals("http://adm/PlacementRequest", map.get("AdmCallout[0].Value"));
         assertEquals(ProtocolType.SOAP_12.toString(), map.get("Protocol"));
+        assertEquals("true", map.get("RegistrationStatus"));
+        assertEquals("true", map.get("use-plex"));
+        assertEquals("Genre", map.get("translation-sets.PlacementRequestContext[1]"));
         for (String name : map.keySet()) {
             assertFalse(name, name.contains("##default"));
         }
@@ -55,6 +64,12 @@ public class BeanUtilTest {
         assertEquals(2, copy.getAdmCallout().size());
         assertEquals("ListADMServicesRequest", copy.getAdmCallout().get(1).getMessage());
         assertEquals("http://adm/ListADMServicesRequest", copy.getAdmCallout().get(1).getValue());
+
+        copy = new ADMBean();
+        util.loadBean(copy, map);
+        assertTrue(copy.isRegistrationStatus());
+        assertTrue(copy.isUsePlex());
+        assertEquals(Arrays.asList("TimeZone", "Genre"), copy.getTranslationSets().getPlacementRequestContext());
     }
 
     @Test

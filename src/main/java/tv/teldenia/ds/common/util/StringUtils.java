@@ -382,7 +382,7 @@ public class StringUtils {
 		// tokens longer than one character leave characters behind.
 		for(int index = 0; index <=length; ){
 			final int start = input.indexOf(startToken, index);
-			final int end = input.indexOf(endToken, index);
+			final int end = input.indexOf(endToken, start + 1);
 			
 			// Parsing stops at the first missing token, so any text left after that is ignored.
 			if(start == -1 || end == -1){
@@ -390,8 +390,8 @@ public class StringUtils {
 			}
 			
 			inputParts.add(input.substring(start+1, end).trim());
-			// Both searches resume after the last end token. For example, "[a][b]" gives {"a",
-			// "b"}.
+			// The end token is searched after the start token, and both searches resume after the
+			// last end token. For example, "[a][b]" gives {"a", "b"} and "'a' 'b'" gives {"a", "b"}.
 			index = end+1; // start searching from the end
 		}
 		

@@ -709,7 +709,7 @@ public class ServicesManager implements FileChangeListener {
 		ADSBean service = new ADSBean();
 		// The bean is added to the shared list before its fields are set and defaulted.
 		loadServices().getAds().add(service);
-		service.setIdentity(identity);
+		service.setId(identity);
 		service.setRegistrationStatus(false);
 		validate(service);
 		return service;

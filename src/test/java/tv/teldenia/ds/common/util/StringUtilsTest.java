@@ -29,6 +29,7 @@ public class StringUtilsTest {
         assertEquals("{a=1, b=2}", new java.util.TreeMap<String, String>(StringUtils.toMap("a=1; b=2", ";", "=")).toString());
         assertTrue(StringUtils.toMap("", ";", "=").isEmpty());
         assertArrayEquals(new String[] { "a", "b c" }, StringUtils.split(" [a] x [ b c ]", "[", "]"));
+        assertArrayEquals(new String[] { "one", "two" }, StringUtils.split("'one' 'two'", "'", "'"));
         assertArrayEquals(new String[] { "whole" }, StringUtils.split("whole", "", "]"));
         assertEquals("/a/", StringUtils.removeDelimiter("//a//", "/"));
         assertEquals("a/", StringUtils.removeDelimiter("/a/", "/", true, false));

@@ -64,6 +64,11 @@ public class ServicesManagerTest {
                 ads.getTranslationSets().getPlacementRequestContext().toString());
         assertSame(ads, manager.getADSDefaultServer());
         assertEquals("ads3p", manager.getThirdPartyAds().getId());
+        int adsCount = manager.loadServices().getAds().size();
+        ADSBean created = manager.getADSService("ads-new");
+        assertEquals("ads-new", created.getId());
+        assertSame(created, manager.getADSService("ADS-NEW"));
+        assertEquals(adsCount + 1, manager.loadServices().getAds().size());
 
         ADMBean adm = manager.getADMService("Adm1");
         assertEquals("http://adm1/", adm.getUrl());
