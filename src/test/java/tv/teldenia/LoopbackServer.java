@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -45,6 +46,8 @@ public class LoopbackServer implements AutoCloseable {
     public volatile String body = "ok";
     public volatile Map<String, String> responseHeaders;
     public volatile CountDownLatch hold;
+    /** When set, a request without these Basic credentials ("user:password") gets a 401 challenge. */
+    public volatile String basicCredentials;
 
     public LoopbackServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -68,8 +71,14 @@ public class LoopbackServer implements AutoCloseable {
                 exchange.getResponseHeaders().add(header.getKey(), header.getValue());
             }
         }
+        int answer = status;
+        if (basicCredentials != null && !("Basic " + Base64.getEncoder().encodeToString(basicCredentials
+                .getBytes(StandardCharsets.UTF_8))).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            exchange.getResponseHeaders().add("WWW-Authenticate", "Basic realm=\"test\"");
+            answer = 401;
+        }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.sendResponseHeaders(answer, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
     }

@@ -26,9 +26,10 @@ import tv.teldenia.LoopbackServer;
 
 public class HttpRequestProcessorTest {
 
-    @Test
+    @Test(timeout = 30000)
     public void sendsSyncAndAsyncRequestsWithinThePendingCap() throws Exception {
         try (LoopbackServer server = new LoopbackServer()) {
+            server.basicCredentials = "user:secret";
             HttpRequestProcessor processor = HttpRequestProcessor.newInstance(2, null, 2000, 5000, "user", "secret");
             Map<String, Object> parameters = new HashMap<String, Object>();
             parameters.put(HttpRequestProcessor.HTTP_POST_BODY_PARAM, "<req/>".getBytes(StandardCharsets.UTF_8));
@@ -44,8 +45,13 @@ public class HttpRequestProcessorTest {
             assertEquals(200, got.getStatusLine().getStatusCode());
             assertEquals("GET", server.last().method);
             assertNull(processor.sendSyncRequest(server.url("/"), "DELETE", null, parameters));
-
             processor.clean();
+
+            processor = HttpRequestProcessor.newInstance(2, null, 2000, 5000, "user", "wrong");
+            assertEquals(401, processor.sendAsyncRequest(server.url("/get"), "GET", null, parameters, null)
+                    .get(5, TimeUnit.SECONDS).getStatusLine().getStatusCode());
+            processor.clean();
+            server.basicCredentials = null;
 
             processor = HttpRequestProcessor.newInstance(null, 1, null, null, null, null);
             server.hold = new CountDownLatch(1);
