@@ -153,6 +153,14 @@ public class XMLUtil {
 
 					connection.setRequestMethod(method);
 
+					// set timeout before getOutputStream connects
+					if (connectTimeOut != -1) {
+						connection.setConnectTimeout(connectTimeOut);
+					}
+					if (readTimeOut != -1) {
+						connection.setReadTimeout(readTimeOut);
+					}
+
 					if (httpParameters != null && httpParameters.size() > 0) {
 						for (String key : httpParameters.keySet()) {
 							// Entries with null values are skipped, so a caller can reserve
@@ -175,14 +183,6 @@ public class XMLUtil {
 						os.flush();
 					} 
 
-
-					// set timeout
-					if (connectTimeOut != -1) {
-						connection.setConnectTimeout(connectTimeOut);
-					}
-					if (readTimeOut != -1) {
-						connection.setReadTimeout(readTimeOut);
-					}
 					
 					// put back response parameters into httpParameters
 					if (httpParameters != null && httpParameters.size() > 0) {
@@ -518,6 +518,14 @@ public class XMLUtil {
 
 					connection.setRequestMethod(method);
 
+					// set timeout before getOutputStream connects
+					if (connectTimeOut != -1) {
+						connection.setConnectTimeout(connectTimeOut);
+					}
+					if (readTimeOut != -1) {
+						connection.setReadTimeout(readTimeOut);
+					}
+
 					if (httpParameters != null && httpParameters.size() > 0) {
 						for (String key : httpParameters.keySet()) {
 							if (httpParameters.get(key) != null) {
@@ -543,14 +551,6 @@ public class XMLUtil {
 						connection.setDoOutput(false);
 					}
 
-
-					// set timeout
-					if (connectTimeOut != -1) {
-						connection.setConnectTimeout(connectTimeOut);
-					}
-					if (readTimeOut != -1) {
-						connection.setReadTimeout(readTimeOut);
-					}
 					
 					// put back response parameters into httpParameters
 					if (httpParameters != null && httpParameters.size() > 0) {

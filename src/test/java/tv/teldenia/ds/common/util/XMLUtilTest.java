@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 
@@ -60,6 +61,23 @@ public class XMLUtilTest {
             assertTrue(e.getMessage(), e.getMessage().contains("Exceeds retry count of 3"));
         }
         assertTrue(System.currentTimeMillis() - start >= 1000);
+    }
+
+    @Test(timeout = 10000)
+    public void lateAnswerFailsAfterTheReadTimeoutWhenABodyIsSent() throws Exception {
+        try (LoopbackServer server = new LoopbackServer()) {
+            server.hold = new CountDownLatch(1);
+            try {
+                XMLUtil.postXML(server.url("/late"), "POST", null, "<req/>", 500, 500, -1);
+                throw new AssertionError("no DSCommonException");
+            } catch (DSCommonException expected) {
+            }
+            try {
+                XMLUtil.postStream(server.url("/late"), "POST", null, stream("<req/>"), 500, 500, -1);
+                throw new AssertionError("no DSCommonException");
+            } catch (DSCommonException expected) {
+            }
+        }
     }
 
     @Test
