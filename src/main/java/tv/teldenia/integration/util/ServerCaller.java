@@ -193,6 +193,8 @@ public class ServerCaller
         // Forwarding runs the target servlet in this thread, and its output lands in bos through
         // the wrapped response, never on the real response.
         dispatcher.forward(requestImpl, responseImpl);
+        // what the target wrote through getWriter and left unflushed reaches bos
+        responseImpl.flushBuffer();
 
         // The buffered bytes are decoded as UTF-8 whatever encoding the target servlet declared.
         String responseStr = bos.toString("UTF-8");
@@ -322,6 +324,13 @@ public class ServerCaller
             }
 
             @Override
+            public String getMethod()
+            {
+                // the message is posted, whatever the method of the request that sends it
+                return "POST";
+            }
+
+            @Override
             public String getContentType()
             {
                 // Both the Content-Type getter and header lookup prefer the caller's map, so the
@@ -362,6 +371,8 @@ public class ServerCaller
         responseWrapper = new HttpServletResponseWrapper(
                 (HttpServletResponse) response) {
 
+            private PrintWriter w;
+
             @Override
             public ServletOutputStream getOutputStream() throws IOException
             {
@@ -378,10 +389,18 @@ public class ServerCaller
             @Override
             public PrintWriter getWriter() throws IOException
             {
-                // Nothing flushes this writer here, so any text the target servlet writes through
-                // it stays buffered unless that servlet flushes or closes it.
-                PrintWriter w = new PrintWriter(getOutputStream());
+                // One writer for the whole forward; flushBuffer, called once the forward returns,
+                // flushes what the target servlet wrote through it into the buffer.
+                if (w == null)
+                    w = new PrintWriter(getOutputStream());
                 return w;
+            }
+
+            @Override
+            public void flushBuffer() throws IOException
+            {
+                if (w != null)
+                    w.flush();
             }
 
             @Override

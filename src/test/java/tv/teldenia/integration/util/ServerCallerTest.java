@@ -32,13 +32,16 @@ public class ServerCallerTest {
     private static String base;
     private static volatile String received;
 
-    /** Answers with what it received, and keeps the Content-Type and body for the test. */
+    /**
+     * Takes only POST, answers with what it received through a writer that it leaves to the
+     * container to flush, and keeps the Content-Type and body for the test.
+     */
     public static class EchoServlet extends HttpServlet {
         @Override
-        protected void service(HttpServletRequest req, HttpServletResponse resp) throws IOException {
+        protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
             String body = LoopbackServer.read(req.getInputStream());
             received = req.getContentType() + " " + body;
-            resp.getOutputStream().write(body.getBytes("UTF-8"));
+            resp.getWriter().write(body);
         }
     }
 
