@@ -135,15 +135,18 @@ public class DSUtils {
     
     
     public static void writeFile(String filename, String content) throws IOException {
+		Writer f = null;
 		try {
 			// Opens the file with append set to false, so any existing content is replaced.
-			Writer f = new FileWriter(filename, false);
+			f = new FileWriter(filename, false);
 			f.write(content);
 			f.flush();
 			f.close();
 		} catch (IOException e) {
 			log.info("ERROR write file: " + filename, e);
 			throw e;
+		} finally {
+			IOUtils.closeQuietly(f);
 		}
 	}
 

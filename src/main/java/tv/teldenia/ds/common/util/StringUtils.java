@@ -114,10 +114,8 @@ public class StringUtils {
 		if(isEmptyOrNull(fileName)){
 			return null;
 		}
-		// The trimmed name is used to build the result, while the untrimmed name is used to find
-		// the dot, so leading spaces can shift the cut.
 		File file = new File(fileName.trim());
-		final String name = new File(fileName).getName();
+		final String name = file.getName();
 		final String endToken = ".";
 		// The cut is made at the first dot, so "a.tar.gz" becomes "a". A name ending in a dot, or
 		// with no dot, is returned unchanged.
@@ -126,8 +124,10 @@ public class StringUtils {
 			return fileName;
 		}
 
-		// A bare name has no parent, and getFileNameWithPath then returns null. For example,
-		// "file.ts" yields null, not "file".
+		// A bare name has no parent, so "file.ts" yields "file".
+		if (file.getParent() == null) {
+			return name.substring(0, index);
+		}
 		return getFileNameWithPath(file.getParent(), file.getName().substring(0, index));
 	}
 
@@ -334,9 +334,10 @@ public class StringUtils {
 
 		for (String keyValue : keyValues) {
 			keyValue = keyValue.trim();
-			final String[] parts = keyValue.split(keyValueDelimter);
+			// Only the first delimiter splits, so "a=b=c" stores "b=c" for "a".
+			final String[] parts = keyValue.split(keyValueDelimter, 2);
 			// Splitting "" gives one empty part, so an empty key with no value can be stored, and
-			// a pair with no delimiter is stored with the text of an array as its value.
+			// a pair with no delimiter is stored with an empty value.
 			if (parts == null || parts.length == 0) {
 				continue;
 			}
@@ -344,7 +345,7 @@ public class StringUtils {
 				map.put(parts[0], parts[1]);
 			} else {
 				// Duplicate keys keep the last value.
-				map.put(parts[0], ArrayUtils.subArray(parts, 1).toString());
+				map.put(parts[0], String.join("", ArrayUtils.subArray(parts, 1)));
 			}
 		}
 		

@@ -1,5 +1,6 @@
 package tv.teldenia.ds.common.util;
 
+import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -89,8 +90,8 @@ public class XMLUtil {
 			
 			os = connection.getOutputStream();
 			if (result != null) {
-				// Uses the platform default charset even though the header announces UTF-8.
-				os.write(result.getBytes());
+				// UTF-8, as the header announces
+				os.write(result.getBytes("UTF-8"));
 			}
 			os.flush();
 			
@@ -224,7 +225,7 @@ public class XMLUtil {
 		} catch (Exception ioe) {
 			log.info("Failed to post to " + url, ioe);
 			// Message is the URL, the exception text and, if the server sent one, the error body.
-			String msg = url + "/n" + ioe.toString(); 
+			String msg = url + "\n" + ioe.toString(); 
 			if (connection!=null && connection.getErrorStream() != null) {
 				msg += readFully(connection.getErrorStream());
 			}
@@ -304,7 +305,7 @@ public class XMLUtil {
 		} catch (Exception ioe) {
 			log.info("Failed to post to " + url);
 			
-			String msg = url + "/n" + ioe.toString(); 
+			String msg = url + "\n" + ioe.toString(); 
 			if (connection!=null && connection.getErrorStream() != null) {
 				msg += readFully(connection.getErrorStream());
 			}
@@ -379,7 +380,7 @@ public class XMLUtil {
 		} catch (Exception ioe) {
 			log.info("Failed to post to " + url);
 			
-			String msg = url + "/n" + ioe.toString(); 
+			String msg = url + "\n" + ioe.toString(); 
 			if (connection!=null && connection.getErrorStream() != null) {
 				msg += readFully(connection.getErrorStream());
 			}
@@ -440,12 +441,16 @@ public class XMLUtil {
 		// Decodes with the platform default charset; line endings are normalised to "\n", and a
 		// final newline is always appended.
 		BufferedReader reader = new BufferedReader(new InputStreamReader(in));
-		while ((line = reader.readLine()) != null) {
-			buf.append(line)
-			   .append("\n");
+		try {
+			while ((line = reader.readLine()) != null) {
+				buf.append(line)
+				   .append("\n");
+			}
+		} finally {
+			// Closes the given stream, even when reading fails; the caller must not read from it
+			// again.
+			in.close();
 		}
-		// Closes the given stream; the caller must not read from it again.
-		in.close();
 		return buf.toString();
 	}
 	
@@ -500,6 +505,13 @@ public class XMLUtil {
 		
 		if (log.isDebugEnabled() || log.isInfoEnabled()) {
 			log.info("posting to url: " + url);
+		}
+		// The body is marked at its start, so that a retry sends it again from its first byte.
+		if (inputStream != null && !inputStream.markSupported()) {
+			inputStream = new BufferedInputStream(inputStream);
+		}
+		if (inputStream != null) {
+			inputStream.mark(Integer.MAX_VALUE);
 		}
 		
 		try {
@@ -576,6 +588,9 @@ public class XMLUtil {
 					} else {
 						// retry
 						closeStream(outputStream, connection);
+						if (inputStream != null) {
+							inputStream.reset();
+						}
 						Thread.sleep(500);
 						retry++;
 					}
@@ -584,7 +599,7 @@ public class XMLUtil {
 
 		} catch (Exception ioe) {
 			log.info("Failed to post to " + url, ioe);
-			String msg = url + "/n" + ioe.toString(); 
+			String msg = url + "\n" + ioe.toString(); 
 			if (connection!=null && connection.getErrorStream() != null) {
 				msg += readFully(connection.getErrorStream());
 			}

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -66,14 +67,15 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
 
     private static final XmlUtils instance = new XmlUtils();
     private static TransformerFactory factory = TransformerFactory.newInstance();
-    private static Transformer identityTransformer;
+    private static ThreadLocal<Transformer> identityTransformer;
 
     static {
         // Every transformer built from this factory resolves xsl:include, xsl:import and
         // document() through XsltResolver.
         factory.setURIResolver(new XsltResolver());
-        // The identity transformer starts unset and is created lazily by readString.
-        identityTransformer = null;
+        // A transformer is not thread-safe, so each thread gets its own identity transformer,
+        // created lazily by readString.
+        identityTransformer = new ThreadLocal<Transformer>();
         // This factory is shared by every StAX reader made in getJAXBElement, so turning off
         // external entities here covers all of them.
         xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
@@ -236,11 +238,13 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
         try {
             StringWriter writer = new StringWriter(AVERAGE_MESSAGE_SIZE);
             Result output = new StreamResult(writer);
-            //Reuse Transformer
-            if (identityTransformer == null) {
-                identityTransformer = factory.newTransformer();
+            //Reuse this thread's Transformer
+            Transformer transformer = identityTransformer.get();
+            if (transformer == null) {
+                transformer = factory.newTransformer();
+                identityTransformer.set(transformer);
             }
-            identityTransformer.transform(toSAXSource(src), output);
+            transformer.transform(toSAXSource(src), output);
             return writer.getBuffer().toString();
         } catch (Exception e) {
             log.info("Failed to perform read string from source".intern(), e);
@@ -330,8 +334,14 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
 
     public static Object getJAXBObject(Class clz, URL url)
             throws JAXBException {
-        JAXBElement elem = getJAXBElement(clz, toSource(url));
-        return elem == null ? null : elem.getValue();
+        StreamSource src = (StreamSource) toSource(url);
+        try {
+            JAXBElement elem = getJAXBElement(clz, src);
+            return elem == null ? null : elem.getValue();
+        } finally {
+            // closing the StAX reader leaves the URL stream open
+            IOUtils.closeQuietly(src.getInputStream());
+        }
     }
 
 
@@ -352,8 +362,9 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
             } catch (XMLStreamException ex) {
                 throw new JAXBException(ex);
             }
-            Object umObj = getJAXBContext(clz).createUnmarshaller().unmarshal(xsrr);
+            Object umObj = null;
             try {
+                umObj = getJAXBContext(clz).createUnmarshaller().unmarshal(xsrr);
                 // Unmarshal returns a JAXBElement for types without a root element annotation, and
                 // returns the bound object itself otherwise.
                 return (JAXBElement) umObj;
@@ -559,12 +570,13 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
     }
 
     public static void writeJAXBElement(Class msgClass, JAXBElement message, File f) throws JAXBException {
+        FileOutputStream fout = null;
         try {
             Marshaller m = getJAXBContext(msgClass).createMarshaller();
             m.setProperty("com.sun.xml.bind.namespacePrefixMapper", new NamespacePrefixMapperImpl());
             // File output is always indented, unlike getElements.
             m.setProperty("jaxb.formatted.output", Boolean.TRUE);
-            FileOutputStream fout = new FileOutputStream(f);
+            fout = new FileOutputStream(f);
             m.marshal(message, fout);
             fout.flush();
             fout.close();
@@ -572,6 +584,8 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
             throw jaxbErr;
         } catch (Exception ex) {
             throw new JAXBException(ex);
+        } finally {
+            IOUtils.closeQuietly(fout);
         }
     }
 
@@ -587,14 +601,14 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
             // level.
             serializer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
 
-            // The string is turned into bytes with the platform default charset, and the result is
-            // decoded with the same charset below.
-            Source xmlSource = new SAXSource(newXMLReader(), new InputSource(new ByteArrayInputStream(src.getBytes())));
+            // The string is turned into UTF-8 bytes, and the serializer's UTF-8 output is decoded
+            // the same way below.
+            Source xmlSource = new SAXSource(newXMLReader(), new InputSource(new ByteArrayInputStream(src.getBytes(StandardCharsets.UTF_8))));
             StreamResult res = new StreamResult(new ByteArrayOutputStream());
 
             serializer.transform(xmlSource, res);
 
-            rc = new String(((ByteArrayOutputStream) res.getOutputStream()).toByteArray());
+            rc = new String(((ByteArrayOutputStream) res.getOutputStream()).toByteArray(), StandardCharsets.UTF_8);
 
         } catch (Exception e) {
             //Return original String if beautified fails.

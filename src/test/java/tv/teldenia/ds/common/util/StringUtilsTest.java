@@ -28,6 +28,7 @@ public class StringUtilsTest {
 
         assertEquals("{a=1, b=2}", new java.util.TreeMap<String, String>(StringUtils.toMap("a=1; b=2", ";", "=")).toString());
         assertTrue(StringUtils.toMap("", ";", "=").isEmpty());
+        assertEquals("{a=b=c, d=}", new java.util.TreeMap<String, String>(StringUtils.toMap("a=b=c; d", ";", "=")).toString());
         assertArrayEquals(new String[] { "a", "b c" }, StringUtils.split(" [a] x [ b c ]", "[", "]"));
         assertArrayEquals(new String[] { "one", "two" }, StringUtils.split("'one' 'two'", "'", "'"));
         assertArrayEquals(new String[] { "whole" }, StringUtils.split("whole", "", "]"));
@@ -45,6 +46,7 @@ public class StringUtilsTest {
         assertEquals("tar.gz", StringUtils.getFileExt("/tmp/a.tar.gz"));
         assertNull(StringUtils.getFileExt("/tmp/a"));
         assertEquals("/tmp" + File.separator + "a", StringUtils.getFileNameWithoutExt("/tmp/a.tar.gz"));
+        assertEquals("file", StringUtils.getFileNameWithoutExt("file.ts"));
         assertEquals("/tmp" + File.separator + "file.ts", StringUtils.getFileNameWithPath("/tmp/", "/file.ts"));
     }
 

@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
@@ -77,6 +85,38 @@ public class XMLUtilTest {
                 throw new AssertionError("no DSCommonException");
             } catch (DSCommonException expected) {
             }
+        }
+    }
+
+    @Test(timeout = 10000)
+    public void aStreamedPostRetriedAfterASocketErrorSendsTheWholeBodyAgain() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            final List<String> requests = new CopyOnWriteArrayList<String>();
+            Thread answering = new Thread(() -> {
+                try {
+                    // the first connection closes after the request, without an answer
+                    for (int i = 0; i < 2; i++) {
+                        try (Socket socket = server.accept()) {
+                            ByteArrayOutputStream request = new ByteArrayOutputStream();
+                            InputStream in = socket.getInputStream();
+                            while (!request.toString("UTF-8").endsWith("\r\n0\r\n\r\n")) {
+                                request.write(in.read());
+                            }
+                            requests.add(request.toString("UTF-8"));
+                            if (i == 1) {
+                                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nok"
+                                        .getBytes(StandardCharsets.UTF_8));
+                            }
+                        }
+                    }
+                } catch (IOException ignored) {
+                }
+            });
+            answering.start();
+            String url = "http://127.0.0.1:" + server.getLocalPort() + "/s";
+            assertEquals("ok\n", XMLUtil.postStream(url, "POST", null, stream("<whole/>"), 2000, 2000, 3));
+            assertEquals(2, requests.size());
+            assertTrue(requests.get(1), requests.get(1).contains("<whole/>"));
         }
     }
 

@@ -1,19 +1,31 @@
 package tv.teldenia.ds.common.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
+import tv.teldenia.TestFiles;
 import tv.teldenia.ds.common.exception.DSCommonException;
 import tv.teldenia.integration.dvs.bean.ADMBean;
 import tv.teldenia.integration.dvs.bean.ObjectFactory;
@@ -60,6 +72,45 @@ public class XmlUtilsTest {
         assertEquals(XmlUtils.getJAXBString(ServicesBean.class, new ObjectFactory().createServices(original)),
                 XmlUtils.getJAXBString(ServicesBean.class, new ObjectFactory().createServices(deep)));
         assertEquals(3, JAXBUtil.deepCopyJAXB(original, 3).size());
+    }
+
+    @Test
+    public void readsAUrlAndClosesItsStream() throws Exception {
+        File file = new File("target/xml/url.xml").getAbsoluteFile();
+        XmlUtils.writeJAXBElement(ServicesBean.class, services(), file);
+        ServicesBean read = (ServicesBean) XmlUtils.getJAXBObject(ServicesBean.class, file.toURI().toURL());
+        assertEquals("adm1", read.getAdm().get(0).getId());
+        TestFiles.write(file, "<services><adm><id>adm1</i></adm></services>");
+        try {
+            XmlUtils.getJAXBObject(ServicesBean.class, file.toURI().toURL());
+            throw new AssertionError("read a broken file");
+        } catch (JAXBException expected) {
+        }
+        try (DirectoryStream<Path> descriptors = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path descriptor : descriptors) {
+                try {
+                    assertNotEquals(file.toPath(), Files.readSymbolicLink(descriptor));
+                } catch (IOException closedMeanwhile) {
+                }
+            }
+        }
+    }
+
+    @Test
+    public void readStringFromManyThreadsAtOnce() throws Exception {
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        List<Future<Boolean>> results = new ArrayList<Future<Boolean>>();
+        for (int i = 0; i < 400; i++) {
+            final String id = "adm" + i;
+            results.add(threads.submit(() -> {
+                String text = XmlUtils.readString(XmlUtils.readSource("<services><adm><id>" + id + "</id></adm></services>"));
+                return text != null && text.endsWith("<services><adm><id>" + id + "</id></adm></services>");
+            }));
+        }
+        for (Future<Boolean> result : results) {
+            assertTrue(result.get());
+        }
+        threads.shutdown();
     }
 
     @Test
