@@ -212,9 +212,9 @@ public class BeanConverter {
 			int startIndex = buf.indexOf(name);
 			while (startIndex != -1 ) {
 				buf.replace(startIndex, startIndex + name.length(), value);
-				// The search resumes one character past the match, which stops endless looping if
-				// the value itself contains the placeholder.
-				startIndex = buf.indexOf(name, startIndex + 1);			
+				// The search resumes past the inserted value, which stops endless looping if the
+				// value itself contains the placeholder.
+				startIndex = buf.indexOf(name, startIndex + value.length());			
 			}
 		}
 		// Only the first [[!...!]] block is expanded; it is repeated once per column at the

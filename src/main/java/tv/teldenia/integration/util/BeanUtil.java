@@ -18,6 +18,7 @@ import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlElements;
 import javax.xml.bind.annotation.XmlValue;
 import javax.xml.datatype.Duration;
+import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.apache.log4j.Logger;
 
@@ -205,8 +206,8 @@ public class BeanUtil {
                     t);
         }
 
-        // The setter is found case-insensitively too, and invokeMethod only calls it when its
-        // parameter class, or the wrapper of a primitive one, equals the value's runtime class.
+        // The setter is found case-insensitively too, and invokeMethod only calls it when the
+        // value is an instance of its parameter class, or of the wrapper of a primitive one.
         String setterName = "set" + field.getName();
 
         if (value != null) {
@@ -416,11 +417,11 @@ public class BeanUtil {
             } else if (value instanceof Number) {
                 addColumn(row, getElementPath(path, field, null, value),
                         value.toString());
-            } else if (value instanceof Duration) {
+            } else if (value instanceof Duration || value instanceof XMLGregorianCalendar) {
                 addColumn(row, getElementPath(path, field, null, value),
                         value.toString());
-            } else if (value.getClass().isArray()) {
-                // The cast to Object[] fails for arrays of primitives.
+            } else if (value instanceof Object[]) {
+                // An array of primitives, such as a byte[], is not an Object[] and gives no column.
                 Object[] values = (Object[]) value;
                 for (int index = 0; index < values.length; index++) {
                     Object o = values[index];
@@ -744,9 +745,9 @@ public class BeanUtil {
                 return null;
             }
             
-            // Exact class match, with a primitive parameter taking its wrapper: a subclass
-            // instance is refused.
-            if(MethodType.methodType(paramClass[0]).wrap().returnType() != value.getClass()){
+            // The value must be an instance of the parameter class, with a primitive parameter
+            // taking its wrapper, so a Duration subclass fits a Duration parameter.
+            if(!MethodType.methodType(paramClass[0]).wrap().returnType().isInstance(value)){
                 log.error("invokeMethod (NOT FOUND: "+methodName+", "+bean.getClass().getName());
                 return null;
             }

@@ -17,6 +17,7 @@ public class FileWatcher {
 
         private final String fileName;
         private final FileFoundListener listener;
+        private File file;
 
         public FileWatcherTask( FileFoundListener listener, String fileName ) {
             this.listener = listener;
@@ -25,11 +26,11 @@ public class FileWatcher {
 
         private boolean isFileFound() {
 
-            File file = new File( fileName );
+            file = new File( fileName );
             if ( !file.exists() ) {
 
                 // Falls back to a classpath lookup through the listener's class loader; the
-                // listener still gets the File built from the plain name.
+                // listener then gets the File at the classpath location.
                 URL fileURL = listener.getClass().getClassLoader().getResource( fileName );
                 if ( fileURL != null) {
                     file = new File( fileURL.getFile() );
@@ -42,7 +43,7 @@ public class FileWatcher {
         public void run() {
             if ( isFileFound() ) {
                 try {
-                    listener.fileFound(new File(fileName));
+                    listener.fileFound(file);
                 } catch ( Throwable t ) {
                     Logger.getLogger(FileWatcher.class).error("Failed to read or parse file: "+fileName+", "+t);
                 }

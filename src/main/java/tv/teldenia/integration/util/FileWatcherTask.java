@@ -16,6 +16,7 @@ public class FileWatcherTask extends TimerTask {
 
     private final String fileName;
     private final FileFoundListener listener;
+    private File file;
 
     public FileWatcherTask(FileFoundListener listener, String fileName) {
         this.listener = listener;
@@ -24,11 +25,10 @@ public class FileWatcherTask extends TimerTask {
 
     private boolean isFileFound() {
 
-        File file = new File(fileName);
+        file = new File(fileName);
         if (!file.exists()) {
 
-            // Only decides whether the file exists; the listener is still given the plain name,
-            // not the classpath location.
+            // The listener is then given the classpath location.
             URL fileURL = listener.getClass().getClassLoader().getResource(fileName);
             if (fileURL != null) {
                 file = new File(fileURL.getFile());
@@ -41,7 +41,7 @@ public class FileWatcherTask extends TimerTask {
     public void run() {
         if (isFileFound()) {
             try {
-                listener.fileFound(new File(fileName));
+                listener.fileFound(file);
             } catch (Throwable t) {
                 log.error("Failed to read or parse file., "+t);
             }

@@ -37,10 +37,9 @@ import org.apache.log4j.Logger;
 public class HttpRequestProcessor {
 
 	/**
-	 * Static, so the in-flight count is shared by every instance; it is changed only when a cap is
-	 * set.
+	 * The in-flight count of this instance; it is changed only when a cap is set.
 	 */
-	private static AtomicInteger pendingOpsQueueSize = new AtomicInteger(0);
+	private AtomicInteger pendingOpsQueueSize = new AtomicInteger(0);
 
 	private final static Logger log = Logger.getLogger(HttpRequestProcessor.class);
 
@@ -55,7 +54,7 @@ public class HttpRequestProcessor {
 	public static final String HTTP_METHOD_GET = "GET";
 
 	// Maximum size of pending operations queue
-	private static int PENDING_OPS_QUEUE_MAX_SIZE = -1;
+	private int PENDING_OPS_QUEUE_MAX_SIZE = -1;
 
 	private CloseableHttpAsyncClient httpAsyncClient = null;
 
@@ -196,7 +195,7 @@ public class HttpRequestProcessor {
 		// later increment are separate steps, so concurrent callers can briefly pass the cap.
 		if (PENDING_OPS_QUEUE_MAX_SIZE != -1 && (pendingOpsQueueSize.get() >= PENDING_OPS_QUEUE_MAX_SIZE)) {
 			log.warn("Maximum size of pending operations (PENDING_OPS_QUEUE_MAX_SIZE="
-					+ HttpRequestProcessor.PENDING_OPS_QUEUE_MAX_SIZE
+					+ PENDING_OPS_QUEUE_MAX_SIZE
 					+ ") has reached so current request will be discarded...");
 			return null;
 		}
@@ -259,8 +258,10 @@ public class HttpRequestProcessor {
 			log.error("Exception occurred while sending HTTP request", exception);
 			// On a send failure the client is closed and rebuilt, and null is returned because
 			// future was never assigned.
-			clean();
-			reInitializeClient();
+			synchronized (this) {
+				clean();
+				reInitializeClient();
+			}
 		}
 		return future;
 	}

@@ -8,12 +8,12 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Vector;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -61,14 +61,14 @@ public class IntegrationUtil implements FileChangeListener {
      * These caches start null and are filled only by fileChanged. They are declared before the
      * instance so the null initializers cannot overwrite anything it loaded.
      */
-    private static HashMap<String, String> integrationProperties = null;
-    private static HashMap<String, List<List<AdMapBean>>> admapProperties = null;
-    private static HashMap<String, String> plexProperties = null;
-    private static HashMap<String, String> geoipProperties = null;
-    private static ServicesBean services = null;
-    private static TranslationsBean translationsBean = null;
+    private static volatile HashMap<String, String> integrationProperties = null;
+    private static volatile HashMap<String, List<List<AdMapBean>>> admapProperties = null;
+    private static volatile HashMap<String, String> plexProperties = null;
+    private static volatile HashMap<String, String> geoipProperties = null;
+    private static volatile ServicesBean services = null;
+    private static volatile TranslationsBean translationsBean = null;
     private static final tv.teldenia.integration.util.IntegrationUtil instance = new tv.teldenia.integration.util.IntegrationUtil();
-    private List<PropertyChangeListener> generalPropertylisteners = new ArrayList<>();
+    private List<PropertyChangeListener> generalPropertylisteners = new CopyOnWriteArrayList<>();
 
     private IntegrationUtil() {
     }

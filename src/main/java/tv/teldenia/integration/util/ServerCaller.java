@@ -5,8 +5,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -301,9 +303,10 @@ public class ServerCaller
             public ServletInputStream getInputStream() throws IOException
             {
                 // A new stream over the whole message is built on each call, so every call to
-                // getInputStream or getReader starts again from the first byte.
+                // getInputStream or getReader starts again from the first byte. The message is
+                // sent as UTF-8, as the response is read.
                 final ByteArrayInputStream byteArrayInputStream =
-                        new ByteArrayInputStream(messageRequest.getBytes());
+                        new ByteArrayInputStream(messageRequest.getBytes(StandardCharsets.UTF_8));
 
                 ServletInputStream inputStream = new ServletInputStream() {
 
@@ -320,7 +323,7 @@ public class ServerCaller
             public BufferedReader getReader() throws IOException
             {
 
-                return new BufferedReader(new InputStreamReader(this.getInputStream()));
+                return new BufferedReader(new InputStreamReader(this.getInputStream(), StandardCharsets.UTF_8));
             }
 
             @Override
@@ -344,7 +347,8 @@ public class ServerCaller
             @Override
             public String getHeader(String name)
             {
-                if ("Content-Type".equals(name) && httpParameters != null)
+                if ("Content-Type".equals(name) && httpParameters != null
+                        && httpParameters.containsKey("Content-Type"))
                 {
                     return httpParameters.get("Content-Type");
                 }
@@ -392,7 +396,7 @@ public class ServerCaller
                 // One writer for the whole forward; flushBuffer, called once the forward returns,
                 // flushes what the target servlet wrote through it into the buffer.
                 if (w == null)
-                    w = new PrintWriter(getOutputStream());
+                    w = new PrintWriter(new OutputStreamWriter(getOutputStream(), StandardCharsets.UTF_8));
                 return w;
             }
 

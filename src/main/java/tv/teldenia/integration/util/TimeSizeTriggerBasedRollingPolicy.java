@@ -183,6 +183,11 @@ public final class TimeSizeTriggerBasedRollingPolicy extends RollingPolicyBase i
         // compose the compress and final rename action into one
         compressAndFinalRenameAction = new CompositeAction(
                 compositeActionList, false);
+        // Without compression no temporary file is written, so nothing follows the rename.
+        if (compressAction == null)
+        {
+            compressAndFinalRenameAction = null;
+        }
 
         // update the last file name to the new file name
         lastFileName = newFileName;

@@ -2,6 +2,7 @@ package tv.teldenia.integration.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
@@ -72,12 +73,15 @@ public class BeanConverterTest {
         assertNull(adm.getExtraParams().get(1).getSeq());
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void makeInstanceEscapesValuesAndDropsUnfilledPlaceholders() {
         Row row = new Row();
         row.getColumn().add(column("title", "Tom & \"Jerry\""));
         assertEquals("<t a=\"Tom &amp; &quot;Jerry&quot;\"></t>",
                 BeanConverter.getInstance().makeInstance("<t a=\"[[title]]\">[[other]]</t>", row));
+
+        row.getColumn().get(0).setValue("x[[title]]");
+        assertTrue(BeanConverter.getInstance().makeInstance("<t>[[title]]</t>", row).startsWith("<t>x"));
     }
 
     private static Column column(String name, String value) {

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.datatype.DatatypeFactory;
+import javax.xml.datatype.Duration;
 
 import org.junit.Test;
 
@@ -70,6 +75,44 @@ public class BeanUtilTest {
         assertTrue(copy.isRegistrationStatus());
         assertTrue(copy.isUsePlex());
         assertEquals(Arrays.asList("TimeZone", "Genre"), copy.getTranslationSets().getPlacementRequestContext());
+    }
+
+    /** A bean with a Duration and a binary field. */
+    public static class Recording {
+        @XmlElement(name = "length")
+        protected Duration length;
+        @XmlElement
+        protected byte[] content;
+
+        public Duration getLength() {
+            return length;
+        }
+
+        public void setLength(Duration value) {
+            length = value;
+        }
+
+        public byte[] getContent() {
+            return content;
+        }
+
+        public void setContent(byte[] value) {
+            content = value;
+        }
+    }
+
+    @Test
+    public void durationsDatesAndBinaryFields() throws Exception {
+        Recording recording = new Recording();
+        BeanUtil.getInstance().loadBean(recording, Collections.singletonMap("length", "90"));
+        assertEquals(90000L, recording.getLength().getTimeInMillis(new Date(0)));
+        recording.setContent(new byte[] { 1, 2 });
+        assertEquals(Collections.singletonMap("length", recording.getLength().toString()),
+                BeanUtil.getInstance().loadMap(recording));
+
+        ADMBean adm = new ADMBean();
+        adm.setLastMessageDateTime(DatatypeFactory.newInstance().newXMLGregorianCalendar("2026-12-13T03:00:00Z"));
+        assertEquals("2026-12-13T03:00:00Z", BeanUtil.getInstance().loadMap(adm).get("LastMessageDateTime"));
     }
 
     @Test

@@ -79,9 +79,15 @@ public class FileWatcherTest {
         new FileWatcherTask(listener, onDisk.getPath()).run();
         new FileWatcherTask(listener, "watch/classpath-only.txt").run();
         new FileWatcherTask(listener, "watch/nowhere.txt").run();
-        assertEquals(Arrays.asList(onDisk.getPath(), "watch/classpath-only.txt"),
-                Arrays.asList(found.get(0).getPath(), found.get(1).getPath()));
-        assertEquals(2, found.size());
+        assertEquals(onDisk.getPath(), found.get(0).getPath());
         assertFalse(new File("watch/classpath-only.txt").exists());
+        assertTrue(found.get(1).exists());
+        assertTrue(found.get(1).getPath().endsWith("watch" + File.separator + "classpath-only.txt"));
+        assertEquals(2, found.size());
+
+        FileWatcher.getInstance().addFileFoundListener(listener, "watch/classpath-only.txt", 20);
+        TestFiles.waitFor(found, 3);
+        FileWatcher.getInstance().removeFileFoundListener(listener, "watch/classpath-only.txt");
+        assertTrue(found.get(2).exists());
     }
 }
