@@ -1,6 +1,7 @@
 package tv.teldenia.integration.util;
 
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,6 +24,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 
 import tv.teldenia.ds.common.util.DSUtils;
+import tv.teldenia.ds.common.util.IOUtils;
 import tv.teldenia.ds.common.util.XmlUtils;
 import tv.teldenia.integration.dvs.bean.AdMapBean;
 import tv.teldenia.integration.dvs.bean.ServicesBean;
@@ -76,8 +78,8 @@ public class XMLLoader {
 			@SuppressWarnings({ "rawtypes", "unchecked" })
 			JAXBElement<ServicesBean> jadm = new JAXBElement(new QName("ADMXML"), ServicesBean.class, services);
 			writeFile(filename, XmlUtils.getJAXBString(ServicesBean.class, jadm));
-			// True only means the marshalled text was produced; writeFile logs its own failures
-			// without reporting them, and a null string is silently not written.
+			// writeFile throws when the file can't be written; a null string is silently not
+			// written.
 			writeResult = true;
 		} catch (Exception e) {
 			log.info("Error in writting adm.xml transform failed.");
@@ -87,19 +89,22 @@ public class XMLLoader {
 	
 	/**
 	 * Synchronized so two writers in this JVM do not interleave output to a file; the file is
-	 * truncated before writing, and an exception after opening leaves the writer unclosed.
+	 * truncated before writing, and the writer is closed on every path.
 	 */
 	private static synchronized void writeFile(String filename,
-			String buffer) {
+			String buffer) throws IOException {
 		if (buffer != null) {
-			Writer f;
+			Writer f = null;
 			try {
 				f = new FileWriter(filename, false);
 				f.write(buffer);
 				f.flush();
 				f.close();
-			} catch (Exception e) {
+			} catch (IOException e) {
 				log.info("ERROR write file: " + filename, e);
+				throw e;
+			} finally {
+				IOUtils.closeQuietly(f);
 			}
 		}
 	}

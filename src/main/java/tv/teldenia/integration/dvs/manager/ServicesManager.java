@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlElement;
@@ -31,6 +32,7 @@ import tv.teldenia.ds.common.util.ADSBeanFieldsResolverUtility;
 import tv.teldenia.ds.common.util.DSUtils;
 import tv.teldenia.ds.common.util.FileChangeListener;
 import tv.teldenia.ds.common.util.FileMonitor;
+import tv.teldenia.ds.common.util.IOUtils;
 import tv.teldenia.ds.common.util.NameUtil;
 import tv.teldenia.ds.common.util.XmlUtils;
 import tv.teldenia.integration.IntegrationServicesException;
@@ -83,10 +85,10 @@ public class ServicesManager implements FileChangeListener {
 	/** The id to ADSor IAS config bean mapping. */
 	private Map<String, Object> idToADSorIASConfigBeanMapping = null; 
 	/** The listeners. */
-	private List<PropertyChangeListener> listeners = new ArrayList<PropertyChangeListener>();
+	private List<PropertyChangeListener> listeners = new CopyOnWriteArrayList<PropertyChangeListener>();
 	
 	/** The services. */
-	private ServicesBean services = null;
+	private volatile ServicesBean services = null;
 
 	static {
 		// A failure here leaves datatypeFactory null, so every duration and date conversion below
@@ -169,13 +171,16 @@ public class ServicesManager implements FileChangeListener {
 	 */
 	public ServicesBean loadServices() {
 
-		// Lazy load with no lock: two threads arriving here together may each read the file, and
-		// the later one replaces services.
+		// Lazy load under the class lock, so two threads arriving here together read the file once.
 		if (services == null) {
-			services = readServices(getServicesFilename());
-			// get third party ADS bean
-			loadThirdPartyAdsbean();
-			log.info("Loading completed: " +getServicesFilename());
+			synchronized (ServicesManager.class) {
+				if (services == null) {
+					services = readServices(getServicesFilename());
+					// get third party ADS bean
+					loadThirdPartyAdsbean();
+					log.info("Loading completed: " +getServicesFilename());
+				}
+			}
 		}
 
 		return services;
@@ -1101,8 +1106,6 @@ public class ServicesManager implements FileChangeListener {
 			// The reload swaps in a fresh bean; services created at runtime by the create methods
 			// and not written to the file are lost.
 			services = readServices();
-			// thirdPartyADS is not cleared first, so if the new file has no third-party ADS the
-			// previous one is kept.
 			loadThirdPartyAdsbean();
 			// Adding services change upstream
 			notifyListeners();
@@ -1127,8 +1130,8 @@ public class ServicesManager implements FileChangeListener {
 	 * @param newListener the new listener
 	 */
 	public void addPropertyChangeLister(PropertyChangeListener newListener) {
-		// The list is not synchronized; adding or removing while notifyListeners iterates from the
-		// monitor thread can fail.
+		// A copy-on-write list, so adding or removing while notifyListeners iterates from the
+		// monitor thread is safe.
 		listeners.add(newListener);
 	}
 
@@ -1151,17 +1154,21 @@ public class ServicesManager implements FileChangeListener {
 	 * @param buffer
 	 *            the buffer
 	 */
-	private void writeFile(String filename, String buffer) {
+	private void writeFile(String filename, String buffer) throws IOException {
 		if (buffer != null) {
+			Writer f = null;
 			try {
-				// Overwrites the file in place; a failure is only logged, so writeServices and
-				// writeDocuments still report success.
-				Writer f = new FileWriter(filename, false);
+				// Overwrites the file in place; a failure is logged and thrown, so writeServices and
+				// writeDocuments report it.
+				f = new FileWriter(filename, false);
 				f.write(buffer);
 				f.flush();
 				f.close();
-			} catch (Exception e) {
+			} catch (IOException e) {
 				log.info("ERROR write file: " + filename, e);
+				throw e;
+			} finally {
+				IOUtils.closeQuietly(f);
 			}
 		}
 	}
@@ -1450,8 +1457,9 @@ public class ServicesManager implements FileChangeListener {
 	 * Load third party adsbean.
 	 */
 	private void loadThirdPartyAdsbean() {
-		// Picks the first ADS flagged as third-party; services must already be loaded or this
-		// throws.
+		// Picks the first ADS flagged as third-party, or none; services must already be loaded or
+		// this throws.
+		thirdPartyADS = null;
 		List<ADSBean> listOfADSServices = services.getAds();
 		for (ADSBean ads : listOfADSServices) {
 			if (ads.isThirdPartyAppServer()) {

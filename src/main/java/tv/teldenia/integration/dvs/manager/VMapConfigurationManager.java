@@ -24,7 +24,7 @@ import tv.teldenia.integration.dvs.vmap.translation.adm.VmapTranslationConfig;
 public class VMapConfigurationManager implements FileChangeListener {
     private static final Logger log = Logger.getLogger(VMapConfigurationManager.class);
     private static VMapConfigurationManager instance;
-    private static VmapTranslationConfig vmapConfiguration;
+    private static volatile VmapTranslationConfig vmapConfiguration;
     public static String ERROR_MESSAGE_TO_LOAD_VMAP_CONFIGURATION = "Unable to load VMAP translation configuration.";
 
     /**
@@ -98,11 +98,13 @@ public class VMapConfigurationManager implements FileChangeListener {
      * miss is logged.
      */
     public TranslationConfig getAdmConfigurationByAdmId(String identity){
-        if(getVmapConfiguration() != null) {
-            List<AdmConfig> admConfigs = getVmapConfiguration().getAdmConfigMappings().getAdmConfig();
+        // read once, so a reload during the lookup can't mix two configurations
+        VmapTranslationConfig configuration = getVmapConfiguration();
+        if(configuration != null) {
+            List<AdmConfig> admConfigs = configuration.getAdmConfigMappings().getAdmConfig();
             for (AdmConfig admConfig : admConfigs) {
                 if (admConfig.getId().equals(identity)) {
-                    List<TranslationConfig> translationConfigs = getVmapConfiguration().getTranslationConfigs().getTranslationConfig();
+                    List<TranslationConfig> translationConfigs = configuration.getTranslationConfigs().getTranslationConfig();
                     for (TranslationConfig translationConfig : translationConfigs) {
                         String id = translationConfig.getId();
                         if(admConfig.getValue().equals(id)) {

@@ -34,6 +34,7 @@ import tv.teldenia.integration.dvs.bean.SolrDocuments;
 import tv.teldenia.integration.dvs.bean.ServiceType;
 import tv.teldenia.integration.dvs.bean.ServiceVersionType;
 import tv.teldenia.integration.util.IntegrationUtil;
+import tv.teldenia.integration.util.XMLLoader;
 
 public class ServicesManagerTest {
 
@@ -216,6 +217,11 @@ public class ServicesManagerTest {
 
         assertTrue(manager.writeDocuments(docsFile, null));
         assertEquals(1, manager.readDocuments(docsFile).getDoc().size());
+
+        String unwritable = new File("target/persist/no-such-folder/file.xml").getAbsolutePath();
+        assertFalse(manager.writeServices(unwritable));
+        assertFalse(manager.writeDocuments(unwritable, docs));
+        assertFalse(XMLLoader.writeServices(unwritable, copy));
     }
 
     private static List<String> ids(List<ADSBean> beans) {
