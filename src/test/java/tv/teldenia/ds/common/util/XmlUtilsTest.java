@@ -77,6 +77,7 @@ public class XmlUtilsTest {
     @Test
     public void readsAUrlAndClosesItsStream() throws Exception {
         File file = new File("target/xml/url.xml").getAbsoluteFile();
+        file.getParentFile().mkdirs();
         XmlUtils.writeJAXBElement(ServicesBean.class, services(), file);
         ServicesBean read = (ServicesBean) XmlUtils.getJAXBObject(ServicesBean.class, file.toURI().toURL());
         assertEquals("adm1", read.getAdm().get(0).getId());
