@@ -1,8 +1,6 @@
 package tv.teldenia.integration.util;
 
-import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Writer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +22,6 @@ import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 
 import tv.teldenia.ds.common.util.DSUtils;
-import tv.teldenia.ds.common.util.IOUtils;
 import tv.teldenia.ds.common.util.XmlUtils;
 import tv.teldenia.integration.dvs.bean.AdMapBean;
 import tv.teldenia.integration.dvs.bean.ServicesBean;
@@ -94,18 +91,7 @@ public class XMLLoader {
 	private static synchronized void writeFile(String filename,
 			String buffer) throws IOException {
 		if (buffer != null) {
-			Writer f = null;
-			try {
-				f = new FileWriter(filename, false);
-				f.write(buffer);
-				f.flush();
-				f.close();
-			} catch (IOException e) {
-				log.info("ERROR write file: " + filename, e);
-				throw e;
-			} finally {
-				IOUtils.closeQuietly(f);
-			}
+			DSUtils.writeFile(filename, buffer);
 		}
 	}
 	

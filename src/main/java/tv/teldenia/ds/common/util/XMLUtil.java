@@ -507,10 +507,10 @@ public class XMLUtil {
 			log.info("posting to url: " + url);
 		}
 		// The body is marked at its start, so that a retry sends it again from its first byte.
-		if (inputStream != null && !inputStream.markSupported()) {
-			inputStream = new BufferedInputStream(inputStream);
-		}
 		if (inputStream != null) {
+			if (!inputStream.markSupported()) {
+				inputStream = new BufferedInputStream(inputStream);
+			}
 			inputStream.mark(Integer.MAX_VALUE);
 		}
 		

@@ -4,9 +4,7 @@ import java.beans.PropertyChangeListener;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Writer;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -32,7 +30,6 @@ import tv.teldenia.ds.common.util.ADSBeanFieldsResolverUtility;
 import tv.teldenia.ds.common.util.DSUtils;
 import tv.teldenia.ds.common.util.FileChangeListener;
 import tv.teldenia.ds.common.util.FileMonitor;
-import tv.teldenia.ds.common.util.IOUtils;
 import tv.teldenia.ds.common.util.NameUtil;
 import tv.teldenia.ds.common.util.XmlUtils;
 import tv.teldenia.integration.IntegrationServicesException;
@@ -1156,20 +1153,9 @@ public class ServicesManager implements FileChangeListener {
 	 */
 	private void writeFile(String filename, String buffer) throws IOException {
 		if (buffer != null) {
-			Writer f = null;
-			try {
-				// Overwrites the file in place; a failure is logged and thrown, so writeServices and
-				// writeDocuments report it.
-				f = new FileWriter(filename, false);
-				f.write(buffer);
-				f.flush();
-				f.close();
-			} catch (IOException e) {
-				log.info("ERROR write file: " + filename, e);
-				throw e;
-			} finally {
-				IOUtils.closeQuietly(f);
-			}
+			// Overwrites the file in place; a failure is logged and thrown, so writeServices and
+			// writeDocuments report it.
+			DSUtils.writeFile(filename, buffer);
 		}
 	}
 
@@ -1459,14 +1445,15 @@ public class ServicesManager implements FileChangeListener {
 	private void loadThirdPartyAdsbean() {
 		// Picks the first ADS flagged as third-party, or none; services must already be loaded or
 		// this throws.
-		thirdPartyADS = null;
+		ADSBean found = null;
 		List<ADSBean> listOfADSServices = services.getAds();
 		for (ADSBean ads : listOfADSServices) {
 			if (ads.isThirdPartyAppServer()) {
-				thirdPartyADS = ads;
+				found = ads;
 				break;
 			}
 		}
+		thirdPartyADS = found;
 	}
 
 	/**
