@@ -21,6 +21,7 @@ import javax.naming.InitialContext;
 import org.apache.commons.httpclient.DefaultHttpMethodRetryHandler;
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.methods.GetMethod;
+import org.apache.commons.httpclient.params.HttpMethodParams;
 import org.apache.log4j.Logger;
 
 import tv.teldenia.ds.common.util.FileChangeListener;
@@ -35,7 +36,7 @@ import tv.teldenia.integration.dvs.bean.TranslationsBean;
  * FileMonitor reports a change, so callers always get the latest map or bean.
  */
 public class IntegrationUtil implements FileChangeListener {
-    public static final Logger log = Logger.getLogger(tv.teldenia.integration.util.IntegrationUtil.class);
+    public static final Logger log = Logger.getLogger(IntegrationUtil.class);
     private static String mAdsHost = null;
     /**
      * These paths are resolved once, when the class loads. Changing ba.config.home or
@@ -67,13 +68,13 @@ public class IntegrationUtil implements FileChangeListener {
     private static volatile HashMap<String, String> geoipProperties = null;
     private static volatile ServicesBean services = null;
     private static volatile TranslationsBean translationsBean = null;
-    private static final tv.teldenia.integration.util.IntegrationUtil instance = new tv.teldenia.integration.util.IntegrationUtil();
+    private static final IntegrationUtil instance = new IntegrationUtil();
     private List<PropertyChangeListener> generalPropertylisteners = new CopyOnWriteArrayList<>();
 
     private IntegrationUtil() {
     }
 
-    public static tv.teldenia.integration.util.IntegrationUtil getInstance() {
+    public static IntegrationUtil getInstance() {
         return instance;
     }
 
@@ -112,7 +113,7 @@ public class IntegrationUtil implements FileChangeListener {
      */
     public static HashMap<String, String> loadIntegrationProperties() {
         if (integrationProperties == null) {
-            synchronized(tv.teldenia.integration.util.IntegrationUtil.class) {
+            synchronized(IntegrationUtil.class) {
                 if (integrationProperties == null) {
                     monitorFile(PROPERTIES_GENERAL);
                 }
@@ -127,7 +128,7 @@ public class IntegrationUtil implements FileChangeListener {
      */
     public static ServicesBean loadServices() {
         if (services == null) {
-            synchronized(tv.teldenia.integration.util.IntegrationUtil.class) {
+            synchronized(IntegrationUtil.class) {
                 if (services == null) {
                     monitorFile(PROPERTIES_ADM);
                 }
@@ -143,7 +144,7 @@ public class IntegrationUtil implements FileChangeListener {
      */
     public static void storeServices() {
         if (services != null) {
-            synchronized(tv.teldenia.integration.util.IntegrationUtil.class) {
+            synchronized(IntegrationUtil.class) {
                 XMLLoader.writeServices(PROPERTIES_ADM, services);
             }
         }
@@ -152,7 +153,7 @@ public class IntegrationUtil implements FileChangeListener {
 
     public static HashMap<String, List<List<AdMapBean>>> loadAdMapProperties() {
         if (admapProperties == null) {
-            synchronized(tv.teldenia.integration.util.IntegrationUtil.class) {
+            synchronized(IntegrationUtil.class) {
                 if (admapProperties == null) {
                     monitorFile(PROPERTIES_ADMAP);
                 }
@@ -164,7 +165,7 @@ public class IntegrationUtil implements FileChangeListener {
 
     public static HashMap<String, String> loadPlexProperties() {
         if (plexProperties == null) {
-            synchronized(tv.teldenia.integration.util.IntegrationUtil.class) {
+            synchronized(IntegrationUtil.class) {
                 if (plexProperties == null) {
                     monitorFile(PROPERTIES_PLEX);
                 }
@@ -176,7 +177,7 @@ public class IntegrationUtil implements FileChangeListener {
 
     public static TranslationsBean getTranslationsBean() {
         if (translationsBean == null) {
-            synchronized(tv.teldenia.integration.util.IntegrationUtil.class) {
+            synchronized(IntegrationUtil.class) {
                 if (translationsBean == null) {
                     monitorFile(PROPERTIES_TRANSLATIONS);
                 }
@@ -188,7 +189,7 @@ public class IntegrationUtil implements FileChangeListener {
 
     public static HashMap<String, String> loadGeoIPProperties() {
         if (geoipProperties == null) {
-            synchronized(tv.teldenia.integration.util.IntegrationUtil.class) {
+            synchronized(IntegrationUtil.class) {
                 if (geoipProperties == null) {
                     monitorFile(PROPERTIES_GEOIP);
                 }
@@ -203,8 +204,7 @@ public class IntegrationUtil implements FileChangeListener {
      * on every call and keeps its key order.
      */
     public static LinkedHashMap<String, String> loadSecurityProperties() {
-        LinkedHashMap<String, String> generalMap = PropertiesLoader.getOrderedMapFromProperties(PROPERTIES_SECURITY);
-        return generalMap;
+        return PropertiesLoader.getOrderedMapFromProperties(PROPERTIES_SECURITY);
     }
 
     /**
@@ -229,7 +229,7 @@ public class IntegrationUtil implements FileChangeListener {
         GetMethod getMethod = new GetMethod(url);
         HttpClient client = new HttpClient();
         // Retries up to 3 times, but not a request that was already fully sent.
-        getMethod.getParams().setParameter("http.method.retry-handler", new DefaultHttpMethodRetryHandler(3, false));
+        getMethod.getParams().setParameter(HttpMethodParams.RETRY_HANDLER, new DefaultHttpMethodRetryHandler(3, false));
 
         try {
             int statusCode = client.executeMethod(getMethod);
@@ -270,7 +270,6 @@ public class IntegrationUtil implements FileChangeListener {
         Vector<String> content = new Vector<>();
         BufferedReader reader = null;
 
-        Vector<String> result;
         try {
             File file = new File(filePath);
             reader = new BufferedReader(new FileReader(file));
@@ -278,12 +277,8 @@ public class IntegrationUtil implements FileChangeListener {
             while((line = reader.readLine()) != null) {
                 content.addElement(line);
             }
-
-            result = content;
-            return result;
         } catch (Exception ex) {
             log.error("Problem with getFileContents: " + filePath, ex);
-            result = content;
         } finally {
             try {
                 if (reader != null) {
@@ -295,7 +290,7 @@ public class IntegrationUtil implements FileChangeListener {
 
         }
 
-        return result;
+        return content;
     }
 
     /**
@@ -304,10 +299,8 @@ public class IntegrationUtil implements FileChangeListener {
      */
     public static String getFileContents(String filePath) {
         String line = null;
-        String content = "No Content";
         BufferedReader reader = null;
 
-        String result;
         try {
             StringBuilder builder = new StringBuilder();
             File file = new File(filePath);
@@ -317,12 +310,9 @@ public class IntegrationUtil implements FileChangeListener {
                 builder.append(line).append("\n");
             }
 
-            content = builder.toString();
-            result = content;
-            return result;
+            return builder.toString();
         } catch (Exception ex) {
             log.error("Failed to read filename: " + filePath, ex);
-            result = "No Content";
         } finally {
             try {
                 if (reader != null) {
@@ -334,7 +324,7 @@ public class IntegrationUtil implements FileChangeListener {
 
         }
 
-        return result;
+        return "No Content";
     }
 
     /**
@@ -433,7 +423,6 @@ public class IntegrationUtil implements FileChangeListener {
             Context env = (Context)(new InitialContext()).lookup("java:comp/env");
             productName = (String)env.lookup("ba.config.home");
         } catch (Exception e) {
-            ;
         }
 
         if (productName == null || productName.trim().length() == 0) {
@@ -500,7 +489,6 @@ public class IntegrationUtil implements FileChangeListener {
             Context env = (Context)(new InitialContext()).lookup("java:comp/env");
             cisDir = (String)env.lookup("bacis.dir");
         } catch (Exception e) {
-            ;
         }
 
         if (cisDir == null || cisDir.trim().length() == 0) {
@@ -538,7 +526,7 @@ public class IntegrationUtil implements FileChangeListener {
             PropertyChangeListener listener = iterator.next();
             // One event is created for each listener, so no listener shares an event object with
             // another.
-            PropertyChangeEvent event = new PropertyChangeEvent(this, "general.properties", (Object)null, (Object)null);
+            PropertyChangeEvent event = new PropertyChangeEvent(this, "general.properties", null, null);
             listener.propertyChange(event);
         }
 
