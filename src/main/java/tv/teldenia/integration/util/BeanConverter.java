@@ -184,7 +184,7 @@ public class BeanConverter {
 		Marshaller m = context.createMarshaller();
 		// Unformatted output avoids whitespace-only text nodes; addColumn would drop those anyway,
 		// but this keeps the walk lean.
-		m.setProperty("jaxb.formatted.output", Boolean.FALSE);
+		m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.FALSE);
 		m.marshal(bean, dr);
 		return dr.getDocument();
 	}

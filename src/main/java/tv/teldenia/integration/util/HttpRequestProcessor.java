@@ -30,6 +30,8 @@ import org.apache.http.impl.nio.client.HttpAsyncClientBuilder;
 import org.apache.http.impl.nio.client.HttpAsyncClients;
 import org.apache.log4j.Logger;
 
+import tv.teldenia.integration.IntegrationConstants;
+
 /**
  * Sends GET and POST requests over a shared async client, optionally capping the number of
  * requests in flight.
@@ -117,7 +119,7 @@ public class HttpRequestProcessor {
 
 		// A null connection limit defaults to 3, applied both in total and per route.
 		if (maxAsyncHttpConnections == null) {
-			maxAsyncHttpConnections = 3;
+			maxAsyncHttpConnections = IntegrationConstants.DEFAULT_MAX_ASYNC_HTTP_CONNECTIONS;
 		}
 		httpAsyncClientBuilder.setMaxConnTotal(maxAsyncHttpConnections);
 		httpAsyncClientBuilder.setMaxConnPerRoute(maxAsyncHttpConnections);
@@ -165,8 +167,7 @@ public class HttpRequestProcessor {
 			return null;
 		}
 		// Wait for completion
-		final HttpResponse httpResponse = future.get();
-		return httpResponse;
+		return future.get();
 	}
 
 	/**

@@ -161,9 +161,7 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
      * marshaller fills. Nothing is parsed into it.
      */
     private static DocumentFragment createDocumentFragment() throws ParserConfigurationException {
-        DocumentBuilderFactory factory1 = DocumentBuilderFactory.newInstance();
-        DocumentBuilder builder;
-        builder = factory1.newDocumentBuilder();
+        DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
         Document document = builder.newDocument();
         return document.createDocumentFragment();
     }
@@ -441,7 +439,7 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
             // the string.
             sw.flush();
             return out.toString();
-        } catch (javax.xml.bind.JAXBException jaxbErr) {
+        } catch (JAXBException jaxbErr) {
             throw jaxbErr;
         } catch (Exception ex) {
             throw new JAXBException(ex);
@@ -471,7 +469,7 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
             Marshaller m = getJAXBContext(clz).createMarshaller();
             m.setProperty("com.sun.xml.bind.namespacePrefixMapper", new NamespacePrefixMapperImpl());
             // Indentation follows the logger's debug level.
-            m.setProperty("jaxb.formatted.output", log.isDebugEnabled());
+            m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, log.isDebugEnabled());
             m.marshal(e, frag);
             // Only element children are returned. Whitespace or text nodes the marshaller puts in
             // the fragment are skipped.
@@ -480,7 +478,7 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
                     li.add((Element) n);
                 }
             return li;
-        } catch (javax.xml.bind.JAXBException jaxbErr) {
+        } catch (JAXBException jaxbErr) {
             throw jaxbErr;
         } catch (Exception ex) {
             throw new JAXBException(ex);
@@ -575,12 +573,12 @@ public class XmlUtils implements org.xml.sax.ErrorHandler {
             Marshaller m = getJAXBContext(msgClass).createMarshaller();
             m.setProperty("com.sun.xml.bind.namespacePrefixMapper", new NamespacePrefixMapperImpl());
             // File output is always indented, unlike getElements.
-            m.setProperty("jaxb.formatted.output", Boolean.TRUE);
+            m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
             fout = new FileOutputStream(f);
             m.marshal(message, fout);
             fout.flush();
             fout.close();
-        } catch (javax.xml.bind.JAXBException jaxbErr) {
+        } catch (JAXBException jaxbErr) {
             throw jaxbErr;
         } catch (Exception ex) {
             throw new JAXBException(ex);
