@@ -340,7 +340,7 @@ public class BeanUtil {
                     invokeMethod(bean, setterName, currentValue);
                 }
 
-                loadBean((Object) currentValue, name.substring(dotIndex + 1),
+                loadBean(currentValue, name.substring(dotIndex + 1),
                         value);
 
             } else {
@@ -451,8 +451,7 @@ public class BeanUtil {
     
     private Object newObject(Class c){
         try{
-            Object obj = c.newInstance();
-            return obj;
+            return c.newInstance();
         }catch (Exception e) {
             log.error("newObject.clazz: Failed to create class: "+c.getName()+", "+e.toString()); 
             return null;
@@ -462,8 +461,7 @@ public class BeanUtil {
     private Object newObject(String classname){
         try{
             Class c = Class.forName(classname);
-            Object obj = c.newInstance();
-            return obj;
+            return c.newInstance();
         }catch (Exception e) {
             log.error("newObject.classname: Failed to create class: "+classname+", "+e.toString()); 
             return null;

@@ -119,7 +119,7 @@ public class XMLLoader {
 
 			for (int i = 0; i < listOfAdMaps.getLength(); i++) {
 
-				Node adMapNode = (Node) listOfAdMaps.item(i);
+				Node adMapNode = listOfAdMaps.item(i);
 
 				if (adMapNode.getNodeType() == Node.ELEMENT_NODE) {
 					String folder = null;
@@ -285,11 +285,11 @@ public class XMLLoader {
 	
 	/**
 	 * format length from hh:mm:ss to seconds
-	 * @param fotmatLen
+	 * @param formatLen
 	 * @return
 	 */
-	private static String toLength(String fotmatLen) {
-		StringTokenizer st = new StringTokenizer(fotmatLen, ":");
+	private static String toLength(String formatLen) {
+		StringTokenizer st = new StringTokenizer(formatLen, ":");
 
 		int countTokens = st.countTokens();
 		// Anything other than exactly three colon-separated parts, such as "90" or "1:30", is

@@ -207,12 +207,12 @@ public class XMLUtil {
 
 					// break if success
 					break;
-				} catch (SocketException nre) {
+				} catch (SocketException se) {
 					// retry counts from 0, so with maxAttempts 10 the tenth failure throws instead
 					// of sleeping: at most 10 attempts and 9 pauses of 500 ms, about 4.5 s of
 					// waiting in total.
 					if (retry+1 >= maxAttempts) {
-						throw new DSCommonException("Exceeds retry count of " + maxAttempts + ", url: " + url, nre);
+						throw new DSCommonException("Exceeds retry count of " + maxAttempts + ", url: " + url, se);
 					} else {
 						// retry
 						closeStream(os, connection);
@@ -582,9 +582,9 @@ public class XMLUtil {
 
 					// break if success
 					break;
-				} catch (SocketException nre) {
+				} catch (SocketException se) {
 					if (retry+1 >= maxAttempts) {
-						throw new DSCommonException("Exceeds retry count of " + maxAttempts + ", url: " + url, nre);
+						throw new DSCommonException("Exceeds retry count of " + maxAttempts + ", url: " + url, se);
 					} else {
 						// retry
 						closeStream(outputStream, connection);

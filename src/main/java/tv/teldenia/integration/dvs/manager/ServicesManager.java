@@ -1072,17 +1072,16 @@ public class ServicesManager implements FileChangeListener {
 			}
 		} catch (IOException e) {
 			// Rethrown as-is so readServices can log it and fall back to an empty bean.
-			throw (e);
+			throw e;
 		} finally {
 			try {
 				if (reader != null)
 					reader.close();
 			} catch (IOException ex) {
-				;
 			}
 		}
 
-		return (builder.toString());
+		return builder.toString();
 	}
 
 	// The API for the FileChangeListener requires the implementation of this

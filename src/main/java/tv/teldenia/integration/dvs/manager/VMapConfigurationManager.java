@@ -60,7 +60,7 @@ public class VMapConfigurationManager implements FileChangeListener {
             File vmapConfigurationFile = new File(getVmapConfigurationFilePath());
             
             if(vmapConfigurationFile.exists() && vmapConfigurationFile.isFile()){
-                vmapConfiguration = (VmapTranslationConfig) (XmlUtils.getJAXBObject(VmapTranslationConfig.class, DSUtils.getFileContents(getVmapConfigurationFilePath())));
+                vmapConfiguration = (VmapTranslationConfig) XmlUtils.getJAXBObject(VmapTranslationConfig.class, DSUtils.getFileContents(getVmapConfigurationFilePath()));
             }else{
                 log.error("Request received from VMAP interface but vmap-translations.xml file doesn't exist.");
                 throw new IntegrationServicesException(503, ERROR_MESSAGE_TO_LOAD_VMAP_CONFIGURATION);
