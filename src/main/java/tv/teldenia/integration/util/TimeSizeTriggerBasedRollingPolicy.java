@@ -180,13 +180,12 @@ public final class TimeSizeTriggerBasedRollingPolicy extends RollingPolicyBase i
         compositeActionList.add(compressAction);
         compositeActionList.add(tmpRenameAction);
 
-        // compose the compress and final rename action into one
-        compressAndFinalRenameAction = new CompositeAction(
-                compositeActionList, false);
-        // Without compression no temporary file is written, so nothing follows the rename.
-        if (compressAction == null)
+        // compose the compress and final rename action into one; without compression no
+        // temporary file is written, so nothing follows the rename.
+        if (compressAction != null)
         {
-            compressAndFinalRenameAction = null;
+            compressAndFinalRenameAction = new CompositeAction(
+                    compositeActionList, false);
         }
 
         // update the last file name to the new file name
